@@ -1,0 +1,121 @@
+package com.dradaria.gui.smithingforge;
+
+import com.dradaria.ModRegistry;
+import com.dradaria.recipe.SmithingForgeRecipe;
+import com.dradaria.recipe.SmithingForgeRecipeInput;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Prediction;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.inventory.TransientCraftingContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.level.Level;
+
+public class SmithingForgeMenu extends AbstractContainerMenu {
+    private final Level level;
+    private final ContainerLevelAccess access;
+    private final TransientCraftingContainer container;
+    private final SimpleContainer result;
+
+    public SmithingForgeMenu(int syncId, Inventory playerInventory) {
+        this(syncId, playerInventory, ContainerLevelAccess.NULL);
+    }
+
+    public SmithingForgeMenu(int syncId, Inventory playerInventory, ContainerLevelAccess blockContext) {
+        super(ModRegistry.SMITHING_FORGE_MENU, syncId);
+        level = playerInventory.player.level();
+        access = blockContext;
+        container = new TransientCraftingContainer(this, 6, 1);
+        result = new SimpleContainer(1);
+        this.addSlot(new SmithingForgeResultSlot(this, this.result, container, 0, 134, 51));
+
+        for(int i = 0; i < 6; ++i) {
+            this.addSlot(new Slot(container, i, 8 + i * 18, 51));
+        }
+
+        addStandardInventorySlots(playerInventory, 8, 84);
+    }
+
+    @Override
+    public void slotsChanged(Container inventory) {
+        if (!(this.level instanceof ServerLevel serverWorld)) return;
+        result.clearContent();
+        List<ItemStack> current = new ArrayList<>(0);
+        for (var t : container.getItems()) if (!t.isEmpty()) current.add(t);
+        var input = new SmithingForgeRecipeInput(current);
+        Optional<RecipeHolder<SmithingForgeRecipe>> optional = serverWorld.recipeAccess().getRecipeFor(ModRegistry.SMITHING_FORGE_RECIPE, input, serverWorld);
+        if (optional.isPresent()) {
+            result.setItem(0, optional.get().value().assemble(input));
+        }
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return stillValid(this.access, player, ModRegistry.SMITHING_FORGE);
+    }
+
+    @Override
+    public ItemStack quickMoveStack(Player player, int index) {
+        ItemStack itemStack = ItemStack.EMPTY;
+        Slot slot = this.slots.get(index);
+        if (slot.hasItem()) {
+            ItemStack itemStack2 = slot.getItem();
+            itemStack = itemStack2.copy();
+            if (index == 0) {
+                if (!this.moveItemStackTo(itemStack2, 7, 43, true)) {
+                    return ItemStack.EMPTY;
+                }
+
+                slot.onQuickCraft(itemStack2, itemStack);
+            } else if (index >= 7 && index < 43) {
+                if (!this.moveItemStackTo(itemStack2, 1, 7, false)) {
+                    if (index < 37) {
+                        if (!this.moveItemStackTo(itemStack2, 37, 43, false)) {
+                            return ItemStack.EMPTY;
+                        }
+                    } else if (!this.moveItemStackTo(itemStack2, 7, 37, false)) {
+                        return ItemStack.EMPTY;
+                    }
+                }
+            } else if (!this.moveItemStackTo(itemStack2, 7, 43, false)) {
+                return ItemStack.EMPTY;
+            }
+
+            if (itemStack2.isEmpty()) {
+                slot.setByPlayer(ItemStack.EMPTY);
+            } else {
+                slot.setChanged();
+            }
+
+            if (itemStack2.getCount() == itemStack.getCount()) {
+                return ItemStack.EMPTY;
+            }
+
+            slot.onTake(player, itemStack2);
+            if (index == 0) {
+                player.drop(itemStack2, false, Prediction.PREDICTED);
+            }
+        }
+
+        return itemStack;
+    }
+
+    @Override
+    public void removed(Player player) {
+        super.removed(player);
+        this.access.execute((world, pos) -> {
+            this.clearContainer(player, container);
+        });
+    }
+}
