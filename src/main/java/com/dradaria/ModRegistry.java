@@ -9,6 +9,7 @@ import com.dradaria.block.FireflyJarBlock;
 import com.dradaria.block.HeavyReinforcedGlassBlock;
 import com.dradaria.block.HeavyReinforcedObsidianBlock;
 import com.dradaria.block.SmithingForgeBlock;
+import com.dradaria.block.StorageCrateBlock;
 import com.dradaria.block.StorageTableBlock;
 import com.dradaria.block.entity.BaseStorageBlockEntity;
 import com.dradaria.block.entity.StorageTableBlockEntity;
@@ -78,7 +79,7 @@ public class ModRegistry {
     public static final RecipeType<SmithingForgeRecipe> SMITHING_FORGE_RECIPE = new CustomRecipeType<SmithingForgeRecipe>(Identifier.fromNamespaceAndPath("dradaria", "smithing_forge")).register();
     public static final RecipeSerializer<SmithingForgeRecipe> SMITHING_FORGE_RECIPE_SERIALIZER = RECIPE_SERIALIER_REGISTRY.register("smithing_forge", SmithingForgeRecipe.SERIALIZER);
 
-    public static final Block STORAGE_CRATE = BLOCK_REGISTRY.register(ModIds.BlockItems.STORAGE_CRATE, BaseStorageBlock::new, BlockBehaviour.Properties.of()
+    public static final Block STORAGE_CRATE = BLOCK_REGISTRY.register(ModIds.BlockItems.STORAGE_CRATE, StorageCrateBlock::new, BlockBehaviour.Properties.of()
         .strength(2.5F)
         .ignitedByLava()
         .sound(SoundType.WOOD)

@@ -7,6 +7,6 @@ public class StorageCrateBlock extends BaseStorageBlock
 {
     public StorageCrateBlock(BlockBehaviour.Properties pProperties)
     {
-        super(pProperties.m_60978_(2.5f).m_60955_().m_60918_(SoundType.f_56736_));
+        super(pProperties.strength(2.5f).noOcclusion().sound(SoundType.WOOD));
     }
 }

@@ -80,11 +80,11 @@ public class SmithingForgeMenu extends AbstractContainerMenu {
                 slot.onQuickCraft(itemStack2, itemStack);
             } else if (index >= 7 && index < 43) {
                 if (!this.moveItemStackTo(itemStack2, 1, 7, false)) {
-                    if (index < 37) {
-                        if (!this.moveItemStackTo(itemStack2, 37, 43, false)) {
+                    if (index < 34) {
+                        if (!this.moveItemStackTo(itemStack2, 34, 43, false)) {
                             return ItemStack.EMPTY;
                         }
-                    } else if (!this.moveItemStackTo(itemStack2, 7, 37, false)) {
+                    } else if (!this.moveItemStackTo(itemStack2, 7, 34, false)) {
                         return ItemStack.EMPTY;
                     }
                 }

@@ -1,0 +1,50 @@
+// Working replacement of ShiftedLib: a named config value, kept within its bounds.
+package com.shiftedlib.config;
+
+import com.google.gson.*;
+
+public abstract class ConfigValue<T> {
+	private final String name;
+	protected final T defaultValue;
+	protected T value;
+
+	protected ConfigValue(String name, T defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+		this.value = defaultValue;
+	}
+
+	public T get() {
+		return value;
+	}
+
+	String name() {
+		return name;
+	}
+
+	abstract void read(JsonElement element);
+
+	abstract JsonElement write();
+
+	public static class FloatValue extends ConfigValue<Float> {
+		private final float min;
+		private final float max;
+
+		public FloatValue(String name, float min, float max, float defaultValue, String comment) {
+			super(name, defaultValue);
+			this.min = min;
+			this.max = max;
+		}
+
+		@Override
+		void read(JsonElement element) {
+			boolean number = element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isNumber();
+			value = number ? Math.clamp(element.getAsFloat(), min, max) : defaultValue;
+		}
+
+		@Override
+		JsonElement write() {
+			return new JsonPrimitive(value);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Working replacement of ShiftedLib: the action a tooltip describes.
+package com.shiftedlib.item.tooltip;
+
+public enum ItemAction {
+	HIT,
+	USE_ENTITY,
+	FULL_SET
+}

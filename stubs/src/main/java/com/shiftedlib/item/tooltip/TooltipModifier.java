@@ -1,0 +1,6 @@
+// Working replacement of ShiftedLib: when tooltip lines are shown.
+package com.shiftedlib.item.tooltip;
+
+public enum TooltipModifier {
+	SHIFT
+}

@@ -1,0 +1,16 @@
+// Working replacement of ShiftedLib: the event where mods register their obtainables.
+package com.shiftedlib.obtainable.event;
+
+import com.shiftedlib.obtainable.registry.*;
+import net.fabricmc.fabric.api.event.*;
+
+public class ObtainableEvents {
+	public static final Event<Register> REGISTER = new Event<>(listeners -> registry -> listeners.forEach(l -> l.register(registry)));
+
+	private ObtainableEvents() {
+	}
+
+	public interface Register {
+		void register(ObtainableRegistry registry);
+	}
+}

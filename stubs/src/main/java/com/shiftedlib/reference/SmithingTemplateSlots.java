@@ -1,0 +1,8 @@
+// Working replacement of ShiftedLib: what a smithing template's slots take.
+package com.shiftedlib.reference;
+
+public enum SmithingTemplateSlots {
+	WEAPONS_AND_TOOLS,
+	ARMOR,
+	INGOT
+}

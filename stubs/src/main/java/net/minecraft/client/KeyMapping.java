@@ -1,0 +1,10 @@
+// Host stand-in of Minecraft 26.1: a key binding.
+package net.minecraft.client;
+
+import net.minecraft.client.input.*;
+
+public record KeyMapping(String name, int key) {
+	public boolean matches(KeyEvent event) {
+		return event.key() == key;
+	}
+}

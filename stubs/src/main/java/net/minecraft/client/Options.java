@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: the key bindings the mod reads.
+package net.minecraft.client;
+
+public class Options {
+	public final KeyMapping keyInventory = new KeyMapping("key.inventory", 69);
+}

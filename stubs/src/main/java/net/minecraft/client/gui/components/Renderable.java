@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: something drawn each frame.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.*;
+
+public interface Renderable {
+	void extractRenderState(GuiGraphicsExtractor gui, int mouseX, int mouseY, float partialTick);
+}

@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: the offset (pixels) and rotation (radians) of a model part.
+package net.minecraft.client.model.geom;
+
+public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+	public static final PartPose ZERO = new PartPose(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+}

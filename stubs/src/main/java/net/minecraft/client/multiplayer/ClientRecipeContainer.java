@@ -1,0 +1,10 @@
+// Host stand-in of Minecraft 26.1: the recipes the server synchronized to the client.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.item.crafting.*;
+
+public record ClientRecipeContainer(RecipeMap recipes) implements RecipeAccess {
+	public RecipeMap getSynchronizedRecipes() {
+		return recipes;
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: the GUI render pipeline.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.pipeline.*;
+
+public class RenderPipelines {
+	public static final RenderPipeline GUI_TEXTURED = new RenderPipeline("gui_textured");
+}

@@ -1,0 +1,7 @@
+// Host stand-in of Minecraft 26.1: a part of a block state's model, named by its block model.
+package net.minecraft.client.renderer.block.dispatch;
+
+import net.minecraft.resources.*;
+
+public record BlockStateModelPart(Identifier model) {
+}

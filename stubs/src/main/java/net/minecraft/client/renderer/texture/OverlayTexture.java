@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: the overlay texture coordinates.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int NO_OVERLAY = 10 << 16;
+}

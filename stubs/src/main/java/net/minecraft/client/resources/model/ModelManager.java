@@ -1,0 +1,10 @@
+// Host stand-in of Minecraft 26.1: the baked models of the client.
+package net.minecraft.client.resources.model;
+
+public class ModelManager {
+	private final BlockStateModelSet blockStateModelSet = new BlockStateModelSet();
+
+	public BlockStateModelSet getBlockStateModelSet() {
+		return blockStateModelSet;
+	}
+}

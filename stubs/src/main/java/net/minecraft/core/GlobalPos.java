@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: a position in a dimension.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+
+public record GlobalPos(ResourceKey<Level> dimension, BlockPos pos) {
+}

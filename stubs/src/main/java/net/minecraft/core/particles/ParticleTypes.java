@@ -1,0 +1,9 @@
+// Host stand-in of Minecraft 26.1: the particles the mod names.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType SMOKE = new SimpleParticleType("smoke");
+
+	public record SimpleParticleType(String name) implements ParticleOptions {
+	}
+}

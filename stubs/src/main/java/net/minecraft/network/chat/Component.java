@@ -1,0 +1,22 @@
+// Host stand-in of Minecraft 26.1: a text component.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	Style getStyle();
+
+	MutableComponent copy();
+
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text, null, new Object[0]);
+	}
+
+	static MutableComponent translatable(String key, Object... args) {
+		return new MutableComponent(null, key, args);
+	}
+
+	static MutableComponent empty() {
+		return literal("");
+	}
+}

@@ -1,0 +1,19 @@
+// Host stand-in of Minecraft 26.1: a registry key.
+package net.minecraft.resources;
+
+import net.minecraft.core.*;
+
+public record ResourceKey<T>(Identifier registry, Identifier identifier) {
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) {
+		return new ResourceKey<>(registry.identifier(), id);
+	}
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) {
+		return new ResourceKey<>(Identifier.withDefaultNamespace("root"), id);
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registry + " / " + identifier + "]";
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: a kind of statistic.
+package net.minecraft.stats;
+
+public record StatType<T>(String name) {
+	public Stat<T> get(T value) {
+		return new Stat<>(this, value);
+	}
+}

@@ -1,0 +1,7 @@
+// Host stand-in of Minecraft 26.1: context values for resolving displays (the level).
+package net.minecraft.util.context;
+
+import net.minecraft.world.level.*;
+
+public record ContextMap(Level level) {
+}

@@ -1,0 +1,9 @@
+// Host stand-in of Minecraft 26.1: something that opens a titled menu.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.*;
+
+public interface MenuProvider extends MenuConstructor {
+	Component getDisplayName();
+}

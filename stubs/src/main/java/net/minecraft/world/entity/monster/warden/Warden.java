@@ -1,0 +1,11 @@
+// Host stand-in of Minecraft 26.1: the Warden mob.
+package net.minecraft.world.entity.monster.warden;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Warden extends Mob {
+	public Warden(EntityType<? extends Warden> type, Level level) {
+		super(type, level);
+	}
+}

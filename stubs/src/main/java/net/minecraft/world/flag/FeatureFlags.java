@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: the default feature set.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+	public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet();
+}

@@ -1,0 +1,18 @@
+// Host stand-in of Minecraft 26.1: crafting inputs that tell their menu when they change.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.*;
+
+public class TransientCraftingContainer extends SimpleContainer {
+	private final AbstractContainerMenu menu;
+
+	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
+		super(width * height);
+		this.menu = menu;
+	}
+
+	@Override
+	public void setChanged() {
+		menu.slotsChanged(this);
+	}
+}

@@ -1,0 +1,14 @@
+// Host stand-in of Minecraft 26.1: custom NBT data on an item.
+package net.minecraft.world.item.component;
+
+import net.minecraft.nbt.*;
+
+public record CustomData(CompoundTag tag) {
+	public static CustomData of(CompoundTag tag) {
+		return new CustomData(tag.copy());
+	}
+
+	public CompoundTag copyTag() {
+		return tag.copy();
+	}
+}

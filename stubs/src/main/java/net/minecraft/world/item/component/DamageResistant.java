@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: damage types an item entity resists.
+package net.minecraft.world.item.component;
+
+import net.minecraft.core.*;
+import net.minecraft.world.damagesource.*;
+
+public record DamageResistant(HolderSet<DamageType> types) {
+}

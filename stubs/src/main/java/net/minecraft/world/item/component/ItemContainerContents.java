@@ -1,0 +1,9 @@
+// Host stand-in of Minecraft 26.1: the stored contents of a container item.
+package net.minecraft.world.item.component;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public record ItemContainerContents(List<ItemStack> items) {
+	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
+}

@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: a compass bound to a lodestone.
+package net.minecraft.world.item.component;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public record LodestoneTracker(Optional<GlobalPos> target, boolean tracked) {
+}

@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: which tooltip parts are shown.
+package net.minecraft.world.item.component;
+
+public record TooltipDisplay(boolean hideTooltip) {
+	public static final TooltipDisplay DEFAULT = new TooltipDisplay(false);
+}

@@ -1,0 +1,7 @@
+// Host stand-in of Minecraft 26.1: a loaded recipe with its id.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.*;
+
+public record RecipeHolder<T extends Recipe<?>>(ResourceKey<Recipe<?>> id, T value) {
+}

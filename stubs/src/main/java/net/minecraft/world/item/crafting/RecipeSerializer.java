@@ -1,0 +1,7 @@
+// Host stand-in of Minecraft 26.1: reads a recipe type's JSON through its codec.
+package net.minecraft.world.item.crafting;
+
+import com.mojang.serialization.*;
+
+public record RecipeSerializer<T extends Recipe<?>>(MapCodec<T> codec) {
+}

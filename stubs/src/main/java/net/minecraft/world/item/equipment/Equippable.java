@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: the slot an item is worn in and its look.
+package net.minecraft.world.item.equipment;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+
+public record Equippable(EquipmentSlot slot, ResourceKey<EquipmentAsset> assetId) {
+}

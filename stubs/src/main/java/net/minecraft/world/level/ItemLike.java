@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: something that has an item form.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.*;
+
+public interface ItemLike {
+	Item asItem();
+}

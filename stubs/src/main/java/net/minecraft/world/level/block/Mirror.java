@@ -1,0 +1,15 @@
+// Host stand-in of Minecraft 26.1: block mirroring.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+
+public enum Mirror {
+	NONE,
+	LEFT_RIGHT,
+	FRONT_BACK;
+
+	public Rotation getRotation(Direction direction) {
+		Direction.Axis axis = direction.getAxis();
+		return (this == LEFT_RIGHT && axis == Direction.Axis.Z) || (this == FRONT_BACK && axis == Direction.Axis.X) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in of Minecraft 26.1: a dimension type.
+package net.minecraft.world.level.dimension;
+
+public class DimensionType {
+}

@@ -1,0 +1,7 @@
+// Host stand-in of Minecraft 26.1: the fluids: empty and water.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+	public static final Fluid EMPTY = new Fluid();
+	public static final Fluid WATER = new Fluid();
+}

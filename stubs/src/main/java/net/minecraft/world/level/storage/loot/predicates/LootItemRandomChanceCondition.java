@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: a loot condition that holds with a probability.
+package net.minecraft.world.level.storage.loot.predicates;
+
+public record LootItemRandomChanceCondition(float probability) {
+	public static LootItemRandomChanceCondition randomChance(float probability) {
+		return new LootItemRandomChanceCondition(probability);
+	}
+}

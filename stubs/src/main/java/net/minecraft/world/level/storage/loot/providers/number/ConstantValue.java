@@ -1,0 +1,8 @@
+// Host stand-in of Minecraft 26.1: a constant number of loot rolls.
+package net.minecraft.world.level.storage.loot.providers.number;
+
+public record ConstantValue(float value) {
+	public static ConstantValue exactly(float value) {
+		return new ConstantValue(value);
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in of Minecraft 26.1: fuel burn times.
+package net.minecraft.world.level.storage.loot.providers.number.ints;
+
+public class ContextIntProviders {
+	public static final int COOKING_TIME_WOOD_BLOCKS = 300;
+}

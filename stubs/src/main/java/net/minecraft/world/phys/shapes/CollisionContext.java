@@ -1,0 +1,14 @@
+// Host stand-in of Minecraft 26.1: who a shape is asked for.
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.entity.*;
+
+public interface CollisionContext {
+	static CollisionContext empty() {
+		return new EntityCollisionContext(null);
+	}
+
+	static CollisionContext of(Entity entity) {
+		return new EntityCollisionContext(entity);
+	}
+}

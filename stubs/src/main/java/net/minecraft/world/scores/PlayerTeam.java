@@ -1,0 +1,5 @@
+// Host stand-in of Minecraft 26.1: a scoreboard team.
+package net.minecraft.world.scores;
+
+public class PlayerTeam {
+}
