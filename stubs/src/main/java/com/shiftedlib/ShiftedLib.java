@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: the entry point that hooks the library into Fabric's events.
+// ShiftedLib replacement: the entry point that hooks the library into Fabric's events.
 package com.shiftedlib;
 
 import com.shiftedlib.config.*;

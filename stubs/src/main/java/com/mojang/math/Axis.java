@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: rotations around the positive and negative axes.
+// Host stand-in (Minecraft): rotations around the positive and negative axes.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): a two-way JSON converter for one type.
+// DataFixerUpper replacement: a two-way JSON converter for one type.
 package com.mojang.serialization;
 
 import com.google.gson.*;

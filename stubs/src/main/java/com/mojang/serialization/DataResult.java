@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): a value or an error message.
+// DataFixerUpper replacement: a value or an error message.
 package com.mojang.serialization;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): the Gson JSON format marker.
+// DataFixerUpper replacement: the Gson JSON format marker.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): reads and writes fields of a JSON object.
+// DataFixerUpper replacement: reads and writes fields of a JSON object.
 package com.mojang.serialization;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: a mod's JSON config file of categories of values.
+// ShiftedLib replacement: a mod's JSON config file of categories of values.
 package com.shiftedlib.config;
 
 import com.google.gson.*;

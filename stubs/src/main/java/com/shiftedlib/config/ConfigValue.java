@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: a named config value, kept within its bounds.
+// ShiftedLib replacement: a named config value, kept within its bounds.
 package com.shiftedlib.config;
 
 import com.google.gson.*;

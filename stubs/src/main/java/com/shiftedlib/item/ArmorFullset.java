@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: an armor piece whose full set has an effect every server tick.
+// ShiftedLib replacement: an armor piece whose full set has an effect every server tick.
 package com.shiftedlib.item;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: an item or block that adds lines to its item's tooltip.
+// ShiftedLib replacement: an item or block that adds lines to its item's tooltip.
 package com.shiftedlib.item;
 
 import java.util.function.*;

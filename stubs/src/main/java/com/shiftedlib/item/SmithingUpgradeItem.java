@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: a smithing template whose texts come from its item id.
+// ShiftedLib replacement: a smithing template whose texts come from its item id.
 package com.shiftedlib.item;
 
 import com.shiftedlib.reference.*;

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: an item obtained by using or taking damage with ingredients.
+// ShiftedLib replacement: an item obtained by using or taking damage with ingredients.
 package com.shiftedlib.obtainable;
 
 import java.util.*;

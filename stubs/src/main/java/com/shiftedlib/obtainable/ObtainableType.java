@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: what makes an obtainable happen.
+// ShiftedLib replacement: what makes an obtainable happen.
 package com.shiftedlib.obtainable;
 
 public enum ObtainableType {

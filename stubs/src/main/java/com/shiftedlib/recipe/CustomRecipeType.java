@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: a recipe type that registers itself under its id.
+// ShiftedLib replacement: a recipe type that registers itself under its id.
 package com.shiftedlib.recipe;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: what a smithing template's slots take.
+// ShiftedLib replacement: what a smithing template's slots take.
 package com.shiftedlib.reference;
 
 public enum SmithingTemplateSlots {

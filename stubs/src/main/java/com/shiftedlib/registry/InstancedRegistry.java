@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: registration into a registry under a mod's namespace.
+// ShiftedLib replacement: registration into a registry under a mod's namespace.
 package com.shiftedlib.registry;
 
 import java.util.function.*;

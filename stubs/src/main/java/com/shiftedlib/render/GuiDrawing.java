@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: small GUI drawing helpers.
+// ShiftedLib replacement: small GUI drawing helpers.
 package com.shiftedlib.render;
 
 import net.minecraft.client.gui.*;

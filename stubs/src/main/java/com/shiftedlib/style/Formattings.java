@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: named text styles.
+// ShiftedLib replacement: named text styles.
 package com.shiftedlib.style;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric Loader: the client entry point of a mod.
+// Host stand-in (Fabric): the client entry point of a mod.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a key binding.
+// Host stand-in (Minecraft): a key binding.
 package net.minecraft.client;
 
 import net.minecraft.client.input.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the client: its levels, player, screen, input, ticks and render passes.
+// Host stand-in (Minecraft): the client: its levels, player, screen, input, ticks and render passes.
 package net.minecraft.client;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the key bindings the mod reads.
+// Host stand-in (Minecraft): the key bindings the mod reads.
 package net.minecraft.client;
 
 public class Options {

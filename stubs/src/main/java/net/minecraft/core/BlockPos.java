@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an integer block position.
+// Host stand-in (Minecraft): an integer block position.
 package net.minecraft.core;
 
 import java.util.stream.*;

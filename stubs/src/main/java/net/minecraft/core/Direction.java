@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the six directions.
+// Host stand-in (Minecraft): the six directions.
 package net.minecraft.core;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a position in a dimension.
+// Host stand-in (Minecraft): a position in a dimension.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

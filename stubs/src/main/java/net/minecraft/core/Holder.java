@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a value, directly held or registered under a key.
+// Host stand-in (Minecraft): a value, directly held or registered under a key.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: lookup of registries' tags.
+// Host stand-in (Minecraft): lookup of registries' tags.
 package net.minecraft.core;
 
 import net.minecraft.tags.*;

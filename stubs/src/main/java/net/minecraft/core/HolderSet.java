@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a set of holders, such as a tag's contents.
+// Host stand-in (Minecraft): a set of holders, such as a tag's contents.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the registry implementation, ids in registration order.
+// Host stand-in (Minecraft): the registry implementation, ids in registration order.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a fixed-size list that holds no nulls.
+// Host stand-in (Minecraft): a fixed-size list that holds no nulls.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a registry of ids, values and tags.
+// Host stand-in (Minecraft): a registry of ids, values and tags.
 package net.minecraft.core;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the loaded language (en_us) texts.
+// Host stand-in (Minecraft): the loaded language (en_us) texts.
 package net.minecraft.locale;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an NBT compound of strings, numbers and compounds.
+// Host stand-in (Minecraft): an NBT compound of strings, numbers and compounds.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an NBT value.
+// Host stand-in (Minecraft): an NBT value.
 package net.minecraft.nbt;
 
 public interface Tag {

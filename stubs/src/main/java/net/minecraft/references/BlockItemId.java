@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the ids of a block and of its item.
+// Host stand-in (Minecraft): the ids of a block and of its item.
 package net.minecraft.references;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a namespaced id.
+// Host stand-in (Minecraft): a namespaced id.
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;
@@ -17,14 +17,6 @@ public record Identifier(String namespace, String path) {
 	public static Identifier parse(String id) {
 		int i = id.indexOf(':');
 		return i < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, i), id.substring(i + 1));
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
 	}
 
 	@Override

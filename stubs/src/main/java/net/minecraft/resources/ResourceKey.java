@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a registry key.
+// Host stand-in (Minecraft): a registry key.
 package net.minecraft.resources;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: registers the vanilla content before mods load.
+// Host stand-in (Minecraft): registers the vanilla content before mods load.
 package net.minecraft.server;
 
 import net.minecraft.world.damagesource.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the integrated server: its levels, data (tags, recipes, chest loot) and ticks.
+// Host stand-in (Minecraft): the integrated server: its levels, data (tags, recipes, chest loot) and ticks.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -71,10 +71,6 @@ public class MinecraftServer {
 
 	public LootTable getLootTable(ResourceKey<LootTable> key) {
 		return lootTables.get(key);
-	}
-
-	public Map<ResourceKey<LootTable>, LootTable> getLootTables() {
-		return lootTables;
 	}
 
 	public PlayerList getPlayerList() {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a sound.
+// Host stand-in (Minecraft): a sound.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;

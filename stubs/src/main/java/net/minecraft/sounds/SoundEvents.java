@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the vanilla sounds the mod names.
+// Host stand-in (Minecraft): the vanilla sounds the mod names.
 package net.minecraft.sounds;
 
 import net.minecraft.core.*;

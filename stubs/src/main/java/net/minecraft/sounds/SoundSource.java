@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: sound categories.
+// Host stand-in (Minecraft): sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource {

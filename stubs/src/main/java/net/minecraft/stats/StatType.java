@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a kind of statistic.
+// Host stand-in (Minecraft): a kind of statistic.
 package net.minecraft.stats;
 
 public record StatType<T>(String name) {

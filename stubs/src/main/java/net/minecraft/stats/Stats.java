@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the statistics the mod counts.
+// Host stand-in (Minecraft): the statistics the mod counts.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a player's statistics.
+// Host stand-in (Minecraft): a player's statistics.
 package net.minecraft.stats;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the key of a tag in a registry.
+// Host stand-in (Minecraft): the key of a tag in a registry.
 package net.minecraft.tags;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: maths helpers.
+// Host stand-in (Minecraft): maths helpers.
 package net.minecraft.util;
 
 public class Mth {

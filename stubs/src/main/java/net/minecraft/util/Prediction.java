@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: whether a drop was predicted by the client.
+// Host stand-in (Minecraft): whether a drop was predicted by the client.
 package net.minecraft.util;
 
 public enum Prediction {

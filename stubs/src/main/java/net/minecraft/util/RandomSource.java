@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a random number source.
+// Host stand-in (Minecraft): a random number source.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a container of item stacks.
+// Host stand-in (Minecraft): a container of item stacks.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.*;

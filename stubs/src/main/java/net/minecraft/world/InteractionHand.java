@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the two hands.
+// Host stand-in (Minecraft): the two hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

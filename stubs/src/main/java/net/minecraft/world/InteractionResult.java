@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the outcome of an interaction.
+// Host stand-in (Minecraft): the outcome of an interaction.
 package net.minecraft.world;
 
 public enum InteractionResult {

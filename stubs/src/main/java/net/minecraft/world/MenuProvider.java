@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something that opens a titled menu.
+// Host stand-in (Minecraft): something that opens a titled menu.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a container backed by a list.
+// Host stand-in (Minecraft): a container backed by a list.
 package net.minecraft.world;
 
 import net.minecraft.core.*;

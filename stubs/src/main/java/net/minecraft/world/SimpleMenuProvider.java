@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a menu constructor with a title.
+// Host stand-in (Minecraft): a menu constructor with a title.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a render pipeline.
+// Host stand-in (Minecraft): a render pipeline.
 package com.mojang.blaze3d.pipeline;
 
 public record RenderPipeline(String name) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a stack of transformation matrices.
+// Host stand-in (Minecraft): a stack of transformation matrices.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.*;

@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): grouped record fields awaiting a constructor.
+// DataFixerUpper replacement: grouped record fields awaiting a constructor.
 package com.mojang.serialization.codecs;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Working replacement of DataFixerUpper (com.mojang.serialization): record codecs built from getter-bound fields.
+// DataFixerUpper replacement: record codecs built from getter-bound fields.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: the action a tooltip describes.
+// ShiftedLib replacement: the action a tooltip describes.
 package com.shiftedlib.item.tooltip;
 
 public enum ItemAction {

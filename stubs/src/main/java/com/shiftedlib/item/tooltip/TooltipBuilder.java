@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: tooltip lines of an item, read from the language.
+// ShiftedLib replacement: tooltip lines of an item, read from the language.
 package com.shiftedlib.item.tooltip;
 
 import java.util.*;

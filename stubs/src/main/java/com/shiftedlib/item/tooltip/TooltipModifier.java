@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: when tooltip lines are shown.
+// ShiftedLib replacement: when tooltip lines are shown.
 package com.shiftedlib.item.tooltip;
 
 public enum TooltipModifier {

@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: the event where mods register their obtainables.
+// ShiftedLib replacement: the event where mods register their obtainables.
 package com.shiftedlib.obtainable.event;
 
 import com.shiftedlib.obtainable.registry.*;

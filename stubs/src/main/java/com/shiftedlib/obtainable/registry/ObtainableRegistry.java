@@ -1,4 +1,4 @@
-// Working replacement of ShiftedLib: the registered obtainables, by mod.
+// ShiftedLib replacement: the registered obtainables, by mod.
 package com.shiftedlib.obtainable.registry;
 
 import com.shiftedlib.obtainable.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric Loader: the loader's folders.
+// Host stand-in (Fabric): the loader's folders.
 package net.fabricmc.loader.api;
 
 import java.nio.file.*;

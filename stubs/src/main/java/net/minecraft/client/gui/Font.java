@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the font, six pixels a character.
+// Host stand-in (Minecraft): the font, six pixels a character.
 package net.minecraft.client.gui;
 
 public class Font {

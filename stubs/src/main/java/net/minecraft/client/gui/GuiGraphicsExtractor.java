@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: records what a frame draws (textures, sprites, texts, items, fills, tooltip, cursor).
+// Host stand-in (Minecraft): records what a frame draws (textures, sprites, texts, items, fills, tooltip, cursor).
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.pipeline.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a typed character.
+// Host stand-in (Minecraft): a typed character.
 package net.minecraft.client.input;
 
 public record CharacterEvent(int codepoint, int modifiers) {

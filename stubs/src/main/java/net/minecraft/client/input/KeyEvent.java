@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a key press.
+// Host stand-in (Minecraft): a key press.
 package net.minecraft.client.input;
 
 public record KeyEvent(int key, int scancode, int modifiers) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the client's copy of a server level.
+// Host stand-in (Minecraft): the client's copy of a server level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.resources.*;

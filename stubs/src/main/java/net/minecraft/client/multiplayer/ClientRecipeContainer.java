@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the recipes the server synchronized to the client.
+// Host stand-in (Minecraft): the recipes the server synchronized to the client.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.item.crafting.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the GUI render pipeline.
+// Host stand-in (Minecraft): the GUI render pipeline.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.pipeline.*;

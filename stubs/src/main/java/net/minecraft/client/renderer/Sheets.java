@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the render types of the texture sheets.
+// Host stand-in (Minecraft): the render types of the texture sheets.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.rendertype.*;

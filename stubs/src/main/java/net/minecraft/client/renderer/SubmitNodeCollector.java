@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: receives what a renderer submits for drawing.
+// Host stand-in (Minecraft): receives what a renderer submits for drawing.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: records every submission with a copy of its pose.
+// Host stand-in (Minecraft): records every submission with a copy of its pose.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: finds entries whose texts contain a query, in their order.
+// Host stand-in (Minecraft): finds entries whose texts contain a query, in their order.
 package net.minecraft.client.searchtree;
 
 import java.util.*;

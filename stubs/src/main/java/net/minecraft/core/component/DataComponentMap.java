@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a map of data components.
+// Host stand-in (Minecraft): a map of data components.
 package net.minecraft.core.component;
 
 import java.util.*;

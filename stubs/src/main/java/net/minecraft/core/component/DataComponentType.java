@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the type of an item data component.
+// Host stand-in (Minecraft): the type of an item data component.
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {

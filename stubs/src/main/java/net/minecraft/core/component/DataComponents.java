@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the item data components the mod names.
+// Host stand-in (Minecraft): the item data components the mod names.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a particle to send.
+// Host stand-in (Minecraft): a particle to send.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

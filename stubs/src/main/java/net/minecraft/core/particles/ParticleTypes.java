@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the particles the mod names.
+// Host stand-in (Minecraft): the particles the mod names.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

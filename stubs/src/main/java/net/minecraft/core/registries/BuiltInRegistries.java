@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the built-in registries, and a lookup over their tags.
+// Host stand-in (Minecraft): the built-in registries, and a lookup over their tags.
 package net.minecraft.core.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the keys of the registries.
+// Host stand-in (Minecraft): the keys of the registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;

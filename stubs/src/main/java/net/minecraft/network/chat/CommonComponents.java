@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: shared components.
+// Host stand-in (Minecraft): shared components.
 package net.minecraft.network.chat;
 
 public class CommonComponents {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a text component.
+// Host stand-in (Minecraft): a text component.
 package net.minecraft.network.chat;
 
 public interface Component {

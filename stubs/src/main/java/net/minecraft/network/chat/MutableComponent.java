@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a literal or translated text with a style and siblings.
+// Host stand-in (Minecraft): a literal or translated text with a style and siblings.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -19,10 +19,6 @@ public class MutableComponent implements Component {
 
 	public String getKey() {
 		return key;
-	}
-
-	public List<Component> getSiblings() {
-		return siblings;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a text style (colour, italic).
+// Host stand-in (Minecraft): a text style (colour, italic).
 package net.minecraft.network.chat;
 
 public record Style(Integer color, boolean italic) {

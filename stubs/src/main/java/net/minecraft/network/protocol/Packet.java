@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a packet to a listener.
+// Host stand-in (Minecraft): a packet to a listener.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: sends changed block entities' update packets to the client level.
+// Host stand-in (Minecraft): sends changed block entities' update packets to the client level.
 package net.minecraft.server.level;
 
 import java.util.*;

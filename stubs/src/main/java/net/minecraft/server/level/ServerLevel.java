@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a server dimension that mirrors itself to the client level and records sounds and particles.
+// Host stand-in (Minecraft): a server dimension that mirrors itself to the client level and records sounds and particles.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -33,10 +33,6 @@ public class ServerLevel extends Level {
 	@Override
 	public RecipeManager recipeAccess() {
 		return server.getRecipeManager();
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public ServerChunkCache getChunkSource() {

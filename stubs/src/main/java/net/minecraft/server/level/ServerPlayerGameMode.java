@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: how the server handles a player's item and block use.
+// Host stand-in (Minecraft): how the server handles a player's item and block use.
 package net.minecraft.server.level;
 
 import net.fabricmc.fabric.api.event.player.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: context values for resolving displays (the level).
+// Host stand-in (Minecraft): context values for resolving displays (the level).
 package net.minecraft.util.context;
 
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a damage of a type, caused by an entity or not.
+// Host stand-in (Minecraft): a damage of a type, caused by an entity or not.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;
@@ -12,10 +12,6 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type, Entity causingEntity) {
 		this.type = type;
 		this.causingEntity = causingEntity;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {

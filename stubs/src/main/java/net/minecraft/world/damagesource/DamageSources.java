@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: makes the damage sources of a level.
+// Host stand-in (Minecraft): makes the damage sources of a level.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the damage types the mod and its data name.
+// Host stand-in (Minecraft): the damage types the mod and its data name.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a status effect.
+// Host stand-in (Minecraft): a status effect.
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an effect with its duration and amplifier.
+// Host stand-in (Minecraft): an effect with its duration and amplifier.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

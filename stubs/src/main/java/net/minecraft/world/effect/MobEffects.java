@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the status effects the mod names.
+// Host stand-in (Minecraft): the status effects the mod names.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

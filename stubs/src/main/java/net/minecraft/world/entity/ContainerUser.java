@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an entity that opens containers.
+// Host stand-in (Minecraft): an entity that opens containers.
 package net.minecraft.world.entity;
 
 public interface ContainerUser {

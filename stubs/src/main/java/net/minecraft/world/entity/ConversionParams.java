@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: options of a mob conversion.
+// Host stand-in (Minecraft): options of a mob conversion.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.scores.*;

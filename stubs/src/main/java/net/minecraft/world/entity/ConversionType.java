@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: how a mob converts.
+// Host stand-in (Minecraft): how a mob converts.
 package net.minecraft.world.entity;
 
 public enum ConversionType {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something in a level with a position and a box.
+// Host stand-in (Minecraft): something in a level with a position and a box.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a kind of entity: its factory and size.
+// Host stand-in (Minecraft): a kind of entity: its factory and size.
 package net.minecraft.world.entity;
 
 import java.util.function.*;

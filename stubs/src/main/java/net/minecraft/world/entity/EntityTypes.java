@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the entity types the mod names, and players and items.
+// Host stand-in (Minecraft): the entity types the mod names, and players and items.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

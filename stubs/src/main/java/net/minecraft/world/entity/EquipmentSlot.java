@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: equipment slots.
+// Host stand-in (Minecraft): equipment slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an entity with health, effects, equipment and item use.
+// Host stand-in (Minecraft): an entity with health, effects, equipment and item use.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a mob, which can convert into another type.
+// Host stand-in (Minecraft): a mob, which can convert into another type.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.*;

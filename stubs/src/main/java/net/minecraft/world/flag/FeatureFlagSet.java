@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a set of enabled features.
+// Host stand-in (Minecraft): a set of enabled features.
 package net.minecraft.world.flag;
 
 public class FeatureFlagSet {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the default feature set.
+// Host stand-in (Minecraft): the default feature set.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a player's hunger.
+// Host stand-in (Minecraft): a player's hunger.
 package net.minecraft.world.food;
 
 public class FoodData {

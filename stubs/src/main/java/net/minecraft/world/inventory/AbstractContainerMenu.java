@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a menu's slots, clicks, shift-clicks and closing.
+// Host stand-in (Minecraft): a menu's slots, clicks, shift-clicks and closing.
 package net.minecraft.world.inventory;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a chest-like menu of rows of nine slots.
+// Host stand-in (Minecraft): a chest-like menu of rows of nine slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;
@@ -22,10 +22,6 @@ public class ChestMenu extends AbstractContainerMenu {
 
 	public Container getContainer() {
 		return container;
-	}
-
-	public int getRowCount() {
-		return containerRows;
 	}
 
 	@Override

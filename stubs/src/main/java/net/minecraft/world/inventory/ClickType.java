@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: kinds of slot clicks.
+// Host stand-in (Minecraft): kinds of slot clicks.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the level and position a menu belongs to, if any.
+// Host stand-in (Minecraft): the level and position a menu belongs to, if any.
 package net.minecraft.world.inventory;
 
 import java.util.*;

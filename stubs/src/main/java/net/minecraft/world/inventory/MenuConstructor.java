@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: makes a menu for a player.
+// Host stand-in (Minecraft): makes a menu for a player.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a menu type, which makes the client-side menu.
+// Host stand-in (Minecraft): a menu type, which makes the client-side menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a menu slot over a container slot.
+// Host stand-in (Minecraft): a menu slot over a container slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

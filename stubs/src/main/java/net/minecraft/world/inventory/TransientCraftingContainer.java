@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: crafting inputs that tell their menu when they change.
+// Host stand-in (Minecraft): crafting inputs that tell their menu when they change.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.*;

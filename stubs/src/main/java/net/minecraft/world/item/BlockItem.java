@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the item that places a block.
+// Host stand-in (Minecraft): the item that places a block.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

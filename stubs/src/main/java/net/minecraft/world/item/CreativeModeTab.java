@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a creative tab with its title, icon and entries.
+// Host stand-in (Minecraft): a creative tab with its title, icon and entries.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -19,10 +19,6 @@ public class CreativeModeTab {
 
 	public Component getDisplayName() {
 		return title;
-	}
-
-	public ItemStack getIconItem() {
-		return icon.get();
 	}
 
 	public List<ItemStack> getDisplayItems() {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an item type with its components and behaviour hooks.
+// Host stand-in (Minecraft): an item type with its components and behaviour hooks.
 package net.minecraft.world.item;
 
 import java.util.*;

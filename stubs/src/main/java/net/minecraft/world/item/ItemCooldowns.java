@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: per-item use cooldowns, counted in ticks.
+// Host stand-in (Minecraft): per-item use cooldowns, counted in ticks.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -12,10 +12,6 @@ public class ItemCooldowns {
 
 	public boolean isOnCooldown(ItemStack stack) {
 		return !stack.isEmpty() && remaining.getOrDefault(stack.getItem(), 0) > 0;
-	}
-
-	public int getRemaining(Item item) {
-		return remaining.getOrDefault(item, 0);
 	}
 
 	public void tick() {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a stack of an item with its components.
+// Host stand-in (Minecraft): a stack of an item with its components.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an immutable item and count that stacks are made from.
+// Host stand-in (Minecraft): an immutable item and count that stacks are made from.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the vanilla items the mod and its recipes name.
+// Host stand-in (Minecraft): the vanilla items the mod and its recipes name.
 package net.minecraft.world.item;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: item rarity.
+// Host stand-in (Minecraft): item rarity.
 package net.minecraft.world.item;
 
 public enum Rarity {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a smithing template with its tooltip texts.
+// Host stand-in (Minecraft): a smithing template with its tooltip texts.
 package net.minecraft.world.item;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a tool material.
+// Host stand-in (Minecraft): a tool material.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: normal or advanced tooltips.
+// Host stand-in (Minecraft): normal or advanced tooltips.
 package net.minecraft.world.item;
 
 public enum TooltipFlag {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: reads blocks and block entities.
+// Host stand-in (Minecraft): reads blocks and block entities.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something that has an item form.
+// Host stand-in (Minecraft): something that has an item form.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a dimension's blocks, block entities and entities.
+// Host stand-in (Minecraft): a dimension's blocks, block entities and entities.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -90,10 +90,6 @@ public abstract class Level implements LevelReader {
 			}
 		}
 		return true;
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
 	}
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: schedules block and fluid ticks.
+// Host stand-in (Minecraft): schedules block and fluid ticks.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

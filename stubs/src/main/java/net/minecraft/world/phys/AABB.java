@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an axis-aligned box.
+// Host stand-in (Minecraft): an axis-aligned box.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
@@ -30,10 +30,6 @@ public class AABB {
 
 	public AABB deflate(double amount) {
 		return inflate(-amount);
-	}
-
-	public AABB move(double dx, double dy, double dz) {
-		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
 	}
 
 	public boolean intersects(AABB other) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: where a player's click hit a block.
+// Host stand-in (Minecraft): where a player's click hit a block.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
@@ -12,10 +12,6 @@ public class BlockHitResult {
 		this.location = location;
 		this.direction = direction;
 		this.blockPos = blockPos;
-	}
-
-	public Vec3 getLocation() {
-		return location;
 	}
 
 	public Direction getDirection() {

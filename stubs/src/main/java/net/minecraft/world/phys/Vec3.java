@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a position or vector.
+// Host stand-in (Minecraft): a position or vector.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a scoreboard team.
+// Host stand-in (Minecraft): a scoreboard team.
 package net.minecraft.world.scores;
 
 public class PlayerTeam {

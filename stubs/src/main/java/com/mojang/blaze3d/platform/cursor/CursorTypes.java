@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the cursor shapes the mod requests.
+// Host stand-in (Minecraft): the cursor shapes the mod requests.
 package com.mojang.blaze3d.platform.cursor;
 
 public class CursorTypes {

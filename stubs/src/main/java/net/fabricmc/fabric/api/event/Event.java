@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: an event whose invoker calls every registered listener.
+// Host stand-in (Fabric): an event whose invoker calls every registered listener.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;

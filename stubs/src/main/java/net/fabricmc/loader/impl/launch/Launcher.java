@@ -1,4 +1,4 @@
-// Host stand-in of Fabric Loader: finds the mods on the class path, runs their entry points, starts the integrated server and the client.
+// Host stand-in (Fabric): finds the mods on the class path, runs their entry points, starts the integrated server and the client.
 package net.fabricmc.loader.impl.launch;
 
 import com.google.gson.*;

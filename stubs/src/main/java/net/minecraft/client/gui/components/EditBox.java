@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a one-line text field.
+// Host stand-in (Minecraft): a one-line text field.
 package net.minecraft.client.gui.components;
 
 import java.util.function.*;

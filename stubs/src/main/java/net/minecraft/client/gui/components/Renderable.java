@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something drawn each frame.
+// Host stand-in (Minecraft): something drawn each frame.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.*;

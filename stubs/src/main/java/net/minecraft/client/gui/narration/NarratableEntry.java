@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something that narrates itself.
+// Host stand-in (Minecraft): something that narrates itself.
 package net.minecraft.client.gui.narration;
 
 public interface NarratableEntry {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: kinds of narrated text.
+// Host stand-in (Minecraft): kinds of narrated text.
 package net.minecraft.client.gui.narration;
 
 public enum NarratedElementType {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: receives narration texts.
+// Host stand-in (Minecraft): receives narration texts.
 package net.minecraft.client.gui.narration;
 
 import net.minecraft.network.chat.*;

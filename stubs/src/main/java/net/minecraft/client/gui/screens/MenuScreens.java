@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: makes the screen of a menu the server opened.
+// Host stand-in (Minecraft): makes the screen of a menu the server opened.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a screen with its widgets.
+// Host stand-in (Minecraft): a screen with its widgets.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

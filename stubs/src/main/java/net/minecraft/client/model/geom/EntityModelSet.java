@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: bakes the registered model layers.
+// Host stand-in (Minecraft): bakes the registered model layers.
 package net.minecraft.client.model.geom;
 
 import net.fabricmc.fabric.api.client.rendering.v1.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the name of a model layer.
+// Host stand-in (Minecraft): the name of a model layer.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

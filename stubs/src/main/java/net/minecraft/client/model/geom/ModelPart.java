@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a baked model part with its cubes and children.
+// Host stand-in (Minecraft): a baked model part with its cubes and children.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the offset (pixels) and rotation (radians) of a model part.
+// Host stand-in (Minecraft): the offset (pixels) and rotation (radians) of a model part.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

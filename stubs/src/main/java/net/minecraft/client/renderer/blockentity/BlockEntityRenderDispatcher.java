@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: submits the block entities of a level through their renderers.
+// Host stand-in (Minecraft): submits the block entities of a level through their renderers.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.*;

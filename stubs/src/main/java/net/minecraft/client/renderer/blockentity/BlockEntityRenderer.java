@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: renders the block entities of one type.
+// Host stand-in (Minecraft): renders the block entities of one type.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: makes a block entity renderer.
+// Host stand-in (Minecraft): makes a block entity renderer.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.model.geom.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the registered block entity renderer providers.
+// Host stand-in (Minecraft): the registered block entity renderer providers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the model feature renderer's block breaking overlay.
+// Host stand-in (Minecraft): the model feature renderer's block breaking overlay.
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: submits an item stack through its item model definition.
+// Host stand-in (Minecraft): submits an item stack through its item model definition.
 package net.minecraft.client.renderer.item;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a named way of drawing, with its texture.
+// Host stand-in (Minecraft): a named way of drawing, with its texture.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.*;

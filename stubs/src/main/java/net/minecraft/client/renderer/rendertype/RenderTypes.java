@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the render types the mod names.
+// Host stand-in (Minecraft): the render types the mod names.
 package net.minecraft.client.renderer.rendertype;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a special item model that needs no data from the stack.
+// Host stand-in (Minecraft): a special item model that needs no data from the stack.
 package net.minecraft.client.renderer.special;
 
 import com.mojang.blaze3d.vertex.*;

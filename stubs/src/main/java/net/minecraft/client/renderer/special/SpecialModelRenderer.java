@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an item model drawn by code.
+// Host stand-in (Minecraft): an item model drawn by code.
 package net.minecraft.client.renderer.special;
 
 import com.mojang.serialization.*;

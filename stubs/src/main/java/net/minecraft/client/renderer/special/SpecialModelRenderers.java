@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the codecs of the special item model types, by id.
+// Host stand-in (Minecraft): the codecs of the special item model types, by id.
 package net.minecraft.client.renderer.special;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the overlay texture coordinates.
+// Host stand-in (Minecraft): the overlay texture coordinates.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the model of each block state, named after its block.
+// Host stand-in (Minecraft): the model of each block state, named after its block.
 package net.minecraft.client.resources.model;
 
 import java.util.*;

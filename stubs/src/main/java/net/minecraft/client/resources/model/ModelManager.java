@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the baked models of the client.
+// Host stand-in (Minecraft): the baked models of the client.
 package net.minecraft.client.resources.model;
 
 public class ModelManager {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block entity's update data sent to the client.
+// Host stand-in (Minecraft): a block entity's update data sent to the client.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.*;

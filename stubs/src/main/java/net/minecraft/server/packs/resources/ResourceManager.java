@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: lists the JSON resources of every jar and folder on the class path.
+// Host stand-in (Minecraft): lists the JSON resources of every jar and folder on the class path.
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an item stack lying in the level.
+// Host stand-in (Minecraft): an item stack lying in the level.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a player's 36 slots (hotbar 0-8, main 9-35).
+// Host stand-in (Minecraft): a player's 36 slots (hotbar 0-8, main 9-35).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.util.*;
@@ -38,9 +38,5 @@ public class Inventory extends SimpleContainer {
 
 	public void placeItemBackInInventory(ItemStack stack) {
 		if (!add(stack)) player.drop(stack, false, Prediction.NOT_PREDICTED);
-	}
-
-	public int countItem(net.minecraft.world.item.Item item) {
-		return getItems().stream().filter(s -> s.is(item)).mapToInt(ItemStack::getCount).sum();
 	}
 }

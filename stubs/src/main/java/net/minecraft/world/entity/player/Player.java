@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the player, with inventory, menus, XP, food, cooldowns and stats.
+// Host stand-in (Minecraft): the player, with inventory, menus, XP, food, cooldowns and stats.
 package net.minecraft.world.entity.player;
 
 import java.util.*;

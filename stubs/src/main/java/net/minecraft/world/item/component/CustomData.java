@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: custom NBT data on an item.
+// Host stand-in (Minecraft): custom NBT data on an item.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.*;

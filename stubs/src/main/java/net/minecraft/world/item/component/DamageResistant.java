@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: damage types an item entity resists.
+// Host stand-in (Minecraft): damage types an item entity resists.
 package net.minecraft.world.item.component;
 
 import net.minecraft.core.*;

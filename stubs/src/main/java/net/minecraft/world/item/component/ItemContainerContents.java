@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the stored contents of a container item.
+// Host stand-in (Minecraft): the stored contents of a container item.
 package net.minecraft.world.item.component;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a compass bound to a lodestone.
+// Host stand-in (Minecraft): a compass bound to a lodestone.
 package net.minecraft.world.item.component;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: which tooltip parts are shown.
+// Host stand-in (Minecraft): which tooltip parts are shown.
 package net.minecraft.world.item.component;
 
 public record TooltipDisplay(boolean hideTooltip) {

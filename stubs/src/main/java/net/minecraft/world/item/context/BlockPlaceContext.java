@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: where and how a block item places its block.
+// Host stand-in (Minecraft): where and how a block item places its block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;

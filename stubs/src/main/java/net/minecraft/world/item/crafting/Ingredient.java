@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a recipe ingredient: some items, or an item tag.
+// Host stand-in (Minecraft): a recipe ingredient: some items, or an item tag.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a recipe.
+// Host stand-in (Minecraft): a recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

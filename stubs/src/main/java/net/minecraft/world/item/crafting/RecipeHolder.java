@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a loaded recipe with its id.
+// Host stand-in (Minecraft): a loaded recipe with its id.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.*;

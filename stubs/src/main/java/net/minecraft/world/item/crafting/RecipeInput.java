@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the items a recipe is matched against.
+// Host stand-in (Minecraft): the items a recipe is matched against.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

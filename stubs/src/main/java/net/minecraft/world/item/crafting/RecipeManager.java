@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the server's recipes, read from data/<ns>/recipe through registered serializers.
+// Host stand-in (Minecraft): the server's recipes, read from data/<ns>/recipe through registered serializers.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: recipes grouped by type.
+// Host stand-in (Minecraft): recipes grouped by type.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

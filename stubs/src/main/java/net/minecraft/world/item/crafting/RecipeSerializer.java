@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: reads a recipe type's JSON through its codec.
+// Host stand-in (Minecraft): reads a recipe type's JSON through its codec.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an armor material.
+// Host stand-in (Minecraft): an armor material.
 package net.minecraft.world.item.equipment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: armor piece types and their slots.
+// Host stand-in (Minecraft): armor piece types and their slots.
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.world.entity.*;

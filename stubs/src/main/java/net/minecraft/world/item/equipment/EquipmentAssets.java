@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the registry key of equipment assets.
+// Host stand-in (Minecraft): the registry key of equipment assets.
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the slot an item is worn in and its look.
+// Host stand-in (Minecraft): the slot an item is worn in and its look.
 package net.minecraft.world.item.equipment;
 
 import net.minecraft.resources.*;

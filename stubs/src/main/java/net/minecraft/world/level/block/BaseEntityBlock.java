@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block with a block entity that takes block events and provides its menu.
+// Host stand-in (Minecraft): a block with a block entity that takes block events and provides its menu.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block type with its states.
+// Host stand-in (Minecraft): a block type with its states.
 package net.minecraft.world.level.block;
 
 import net.minecraft.network.chat.*;

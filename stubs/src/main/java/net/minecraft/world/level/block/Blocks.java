@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the vanilla blocks the mod and its data name, and air and water.
+// Host stand-in (Minecraft): the vanilla blocks the mod and its data name, and air and water.
 package net.minecraft.world.level.block;
 
 import java.util.function.*;

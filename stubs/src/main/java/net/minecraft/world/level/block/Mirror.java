@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: block mirroring.
+// Host stand-in (Minecraft): block mirroring.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: block rotations about the vertical axis.
+// Host stand-in (Minecraft): block rotations about the vertical axis.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block that can hold water.
+// Host stand-in (Minecraft): a block that can hold water.
 package net.minecraft.world.level.block;
 
 public interface SimpleWaterloggedBlock {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the sounds of a block.
+// Host stand-in (Minecraft): the sounds of a block.
 package net.minecraft.world.level.block;
 
 public record SoundType(String name) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a dimension type.
+// Host stand-in (Minecraft): a dimension type.
 package net.minecraft.world.level.dimension;
 
 public class DimensionType {

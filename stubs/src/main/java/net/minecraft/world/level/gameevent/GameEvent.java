@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: vibration game events.
+// Host stand-in (Minecraft): vibration game events.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.core.*;

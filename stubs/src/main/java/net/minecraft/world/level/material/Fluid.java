@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a fluid type.
+// Host stand-in (Minecraft): a fluid type.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the fluid in a block.
+// Host stand-in (Minecraft): the fluid in a block.
 package net.minecraft.world.level.material;
 
 public record FluidState(Fluid type) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the fluids: empty and water.
+// Host stand-in (Minecraft): the fluids: empty and water.
 package net.minecraft.world.level.material;
 
 public class Fluids {

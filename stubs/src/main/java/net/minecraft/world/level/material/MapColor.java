@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: map colours.
+// Host stand-in (Minecraft): map colours.
 package net.minecraft.world.level.material;
 
 public record MapColor(int col) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: kinds of path finding.
+// Host stand-in (Minecraft): kinds of path finding.
 package net.minecraft.world.level.pathfinder;
 
 public enum PathComputationType {

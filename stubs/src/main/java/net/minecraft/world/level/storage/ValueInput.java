@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: reads saved or synced block entity data.
+// Host stand-in (Minecraft): reads saved or synced block entity data.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.nbt.*;

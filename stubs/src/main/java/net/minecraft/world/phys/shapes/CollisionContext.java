@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: who a shape is asked for.
+// Host stand-in (Minecraft): who a shape is asked for.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.entity.*;

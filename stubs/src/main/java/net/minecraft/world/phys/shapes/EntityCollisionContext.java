@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a shape asked for by an entity.
+// Host stand-in (Minecraft): a shape asked for by an entity.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: making and joining shapes.
+// Host stand-in (Minecraft): making and joining shapes.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block shape as a union of boxes.
+// Host stand-in (Minecraft): a block shape as a union of boxes.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;

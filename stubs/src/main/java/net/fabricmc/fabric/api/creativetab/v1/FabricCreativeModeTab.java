@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: builds a creative tab.
+// Host stand-in (Fabric): builds a creative tab.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: called when a player uses an item, before the item's own use.
+// Host stand-in (Fabric): called when a player uses an item, before the item's own use.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.*;

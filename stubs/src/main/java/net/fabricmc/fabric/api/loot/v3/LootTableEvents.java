@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: lets mods change loot tables while they are built.
+// Host stand-in (Fabric): lets mods change loot tables while they are built.
 package net.fabricmc.fabric.api.loot.v3;
 
 import net.fabricmc.fabric.api.event.*;

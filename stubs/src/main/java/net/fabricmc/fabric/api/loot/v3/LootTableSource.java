@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: where a loot table came from.
+// Host stand-in (Fabric): where a loot table came from.
 package net.fabricmc.fabric.api.loot.v3;
 
 public enum LootTableSource {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: something that takes input events.
+// Host stand-in (Minecraft): something that takes input events.
 package net.minecraft.client.gui.components.events;
 
 import net.minecraft.client.input.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a screen over a menu: its slots, labels and the inventory key.
+// Host stand-in (Minecraft): a screen over a menu: its slots, labels and the inventory key.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;

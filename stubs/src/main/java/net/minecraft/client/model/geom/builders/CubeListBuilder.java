@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: collects the cubes of a model part.
+// Host stand-in (Minecraft): collects the cubes of a model part.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a model mesh with its texture size.
+// Host stand-in (Minecraft): a model mesh with its texture size.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.*;

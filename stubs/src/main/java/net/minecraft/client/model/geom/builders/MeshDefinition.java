@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the root part of a model.
+// Host stand-in (Minecraft): the root part of a model.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

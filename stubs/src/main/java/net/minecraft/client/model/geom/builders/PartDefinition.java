@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an unbaked model part with its cubes, pose and children.
+// Host stand-in (Minecraft): an unbaked model part with its cubes, pose and children.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

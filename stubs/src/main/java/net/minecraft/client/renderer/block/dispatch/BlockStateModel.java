@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the model of a block state, made of parts.
+// Host stand-in (Minecraft): the model of a block state, made of parts.
 package net.minecraft.client.renderer.block.dispatch;
 
 import java.util.*;

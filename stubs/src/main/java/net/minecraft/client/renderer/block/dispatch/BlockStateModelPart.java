@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a part of a block state's model, named by its block model.
+// Host stand-in (Minecraft): a part of a block state's model, named by its block model.
 package net.minecraft.client.renderer.block.dispatch;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: what a block entity renderer extracts for a frame.
+// Host stand-in (Minecraft): what a block entity renderer extracts for a frame.
 package net.minecraft.client.renderer.blockentity.state;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the WitherSkeleton mob.
+// Host stand-in (Minecraft): the WitherSkeleton mob.
 package net.minecraft.world.entity.monster.skeleton;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the Warden mob.
+// Host stand-in (Minecraft): the Warden mob.
 package net.minecraft.world.entity.monster.warden;
 
 import net.minecraft.world.entity.*;

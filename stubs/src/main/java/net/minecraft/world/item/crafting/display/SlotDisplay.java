@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: what a recipe slot shows.
+// Host stand-in (Minecraft): what a recipe slot shows.
 package net.minecraft.world.item.crafting.display;
 
 import java.util.*;

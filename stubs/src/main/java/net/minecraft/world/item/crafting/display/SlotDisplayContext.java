@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the context recipe displays resolve in.
+// Host stand-in (Minecraft): the context recipe displays resolve in.
 package net.minecraft.world.item.crafting.display;
 
 import net.minecraft.util.context.*;

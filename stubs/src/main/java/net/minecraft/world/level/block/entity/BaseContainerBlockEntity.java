@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block entity that is a container with a menu.
+// Host stand-in (Minecraft): a block entity that is a container with a menu.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the data and logic of a block at a position.
+// Host stand-in (Minecraft): the data and logic of a block at a position.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block entity's per-tick logic.
+// Host stand-in (Minecraft): a block entity's per-tick logic.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

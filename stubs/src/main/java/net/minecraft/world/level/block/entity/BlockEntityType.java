@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block entity type: its factory and valid blocks.
+// Host stand-in (Minecraft): a block entity type: its factory and valid blocks.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;
@@ -17,10 +17,6 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	public T create(BlockPos pos, BlockState state) {
 		return factory.create(pos, state);
-	}
-
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
 	}
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: counts the players that have a container open.
+// Host stand-in (Minecraft): counts the players that have a container open.
 package net.minecraft.world.level.block.entity;
 
 import java.util.*;

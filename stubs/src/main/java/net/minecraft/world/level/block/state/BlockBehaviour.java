@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: block behaviour hooks and block properties.
+// Host stand-in (Minecraft): block behaviour hooks and block properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.*;

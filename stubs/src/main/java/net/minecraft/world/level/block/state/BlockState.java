@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a block with values for its properties.
+// Host stand-in (Minecraft): a block with values for its properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -32,10 +32,6 @@ public final class BlockState {
 		return this.block == block;
 	}
 
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + block);
@@ -47,10 +43,6 @@ public final class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return definition.state(changed);
-	}
-
-	public boolean isAir() {
-		return block.properties().id().identifier().path().equals("air");
 	}
 
 	public boolean canBeReplaced() {

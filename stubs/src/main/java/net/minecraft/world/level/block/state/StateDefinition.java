@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the properties of a block and its canonical states.
+// Host stand-in (Minecraft): the properties of a block and its canonical states.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the chest loot tables the mod names.
+// Host stand-in (Minecraft): the chest loot tables the mod names.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

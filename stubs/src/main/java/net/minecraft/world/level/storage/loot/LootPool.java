@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a loot pool: rolls, chance conditions and item entries.
+// Host stand-in (Minecraft): a loot pool: rolls, chance conditions and item entries.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a loot table: pools rolled into item stacks.
+// Host stand-in (Minecraft): a loot table: pools rolled into item stacks.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: called when an item stack's tooltip is built.
+// Host stand-in (Fabric): called when an item stack's tooltip is built.
 package net.fabricmc.fabric.api.client.item.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: registers the layer definitions of model layers.
+// Host stand-in (Fabric): registers the layer definitions of model layers.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: lets listeners cancel damage to a living entity.
+// Host stand-in (Fabric): lets listeners cancel damage to a living entity.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.*;

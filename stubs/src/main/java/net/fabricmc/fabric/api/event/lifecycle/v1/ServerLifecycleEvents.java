@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: server lifecycle events.
+// Host stand-in (Fabric): server lifecycle events.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: server tick events.
+// Host stand-in (Fabric): server tick events.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.*;

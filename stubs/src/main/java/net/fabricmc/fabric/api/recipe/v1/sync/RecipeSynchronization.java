@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: the recipe serializers whose recipes are sent to the client.
+// Host stand-in (Fabric): the recipe serializers whose recipes are sent to the client.
 package net.fabricmc.fabric.api.recipe.v1.sync;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: the shared block state properties the mod names.
+// Host stand-in (Minecraft): the shared block state properties the mod names.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.*;

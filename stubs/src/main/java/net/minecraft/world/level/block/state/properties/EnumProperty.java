@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: an enum block state property.
+// Host stand-in (Minecraft): an enum block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

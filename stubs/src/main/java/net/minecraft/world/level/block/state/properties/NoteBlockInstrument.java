@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: note block instruments.
+// Host stand-in (Minecraft): note block instruments.
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {

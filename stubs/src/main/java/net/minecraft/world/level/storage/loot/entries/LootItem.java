@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a loot entry giving one item.
+// Host stand-in (Minecraft): a loot entry giving one item.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a loot condition that holds with a probability.
+// Host stand-in (Minecraft): a loot condition that holds with a probability.
 package net.minecraft.world.level.storage.loot.predicates;
 
 public record LootItemRandomChanceCondition(float probability) {

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: a constant number of loot rolls.
+// Host stand-in (Minecraft): a constant number of loot rolls.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record ConstantValue(float value) {

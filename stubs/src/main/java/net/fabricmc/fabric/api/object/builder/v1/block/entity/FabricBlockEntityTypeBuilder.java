@@ -1,4 +1,4 @@
-// Host stand-in of Fabric API: builds a block entity type.
+// Host stand-in (Fabric): builds a block entity type.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in of Minecraft 26.1: fuel burn times.
+// Host stand-in (Minecraft): fuel burn times.
 package net.minecraft.world.level.storage.loot.providers.number.ints;
 
 public class ContextIntProviders {
