@@ -18,6 +18,10 @@ public class RandomSource {
 		return new RandomSource(new Random(seed));
 	}
 
+	public void setSeed(long seed) {
+		random.setSeed(seed);
+	}
+
 	public int nextInt(int bound) {
 		return random.nextInt(bound);
 	}
