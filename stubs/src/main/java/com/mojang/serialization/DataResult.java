@@ -1,50 +1,29 @@
 // DataFixerUpper replacement: a value or an error message.
 package com.mojang.serialization;
 
-import java.util.*;
 import java.util.function.*;
 
 public final class DataResult<R> {
 	private final R value;
-	private final Supplier<String> error;
+	private final RuntimeException error;
 
-	private DataResult(R value, Supplier<String> error) {
+	private DataResult(R value, RuntimeException error) {
 		this.value = value;
 		this.error = error;
 	}
 
-	public static <R> DataResult<R> success(R value) {
-		return new DataResult<>(value, null);
-	}
-
-	public static <R> DataResult<R> error(Supplier<String> message) {
-		return new DataResult<>(null, message);
+	static <R> DataResult<R> of(Supplier<R> value) {
+		try {
+			return new DataResult<>(value.get(), null);
+		} catch (RuntimeException e) {
+			return new DataResult<>(null, e);
+		}
 	}
 
 	public R getOrThrow() {
 		if (error != null) {
-			throw new IllegalStateException(error.get());
+			throw new IllegalStateException(error.getMessage(), error);
 		}
 		return value;
-	}
-
-	public Optional<R> result() {
-		return error == null ? Optional.ofNullable(value) : Optional.empty();
-	}
-
-	public boolean isError() {
-		return error != null;
-	}
-
-	public <U> DataResult<U> map(Function<? super R, ? extends U> function) {
-		return error == null ? success(function.apply(value)) : new DataResult<>(null, error);
-	}
-
-	public <U> DataResult<U> flatMap(Function<? super R, ? extends DataResult<U>> function) {
-		return error == null ? function.apply(value) : new DataResult<>(null, error);
-	}
-
-	String message() {
-		return error == null ? null : error.get();
 	}
 }

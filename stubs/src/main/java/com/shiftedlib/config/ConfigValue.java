@@ -4,7 +4,7 @@ package com.shiftedlib.config;
 import com.google.gson.*;
 
 public abstract class ConfigValue<T> {
-	private final String name;
+	final String name;
 	protected final T defaultValue;
 	protected T value;
 
@@ -16,10 +16,6 @@ public abstract class ConfigValue<T> {
 
 	public T get() {
 		return value;
-	}
-
-	String name() {
-		return name;
 	}
 
 	abstract void read(JsonElement element);
@@ -38,8 +34,7 @@ public abstract class ConfigValue<T> {
 
 		@Override
 		void read(JsonElement element) {
-			boolean number = element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isNumber();
-			value = number ? Math.clamp(element.getAsFloat(), min, max) : defaultValue;
+			value = element instanceof JsonPrimitive primitive && primitive.isNumber() ? Math.clamp(primitive.getAsFloat(), min, max) : defaultValue;
 		}
 
 		@Override

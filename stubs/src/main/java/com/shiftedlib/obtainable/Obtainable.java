@@ -3,6 +3,9 @@ package com.shiftedlib.obtainable;
 
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.locale.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
@@ -15,9 +18,7 @@ import net.minecraft.world.level.*;
 import org.jspecify.annotations.*;
 
 public class Obtainable {
-	private static final List<List<InteractionHand>> HAND_ORDERS = List.of(
-			List.of(InteractionHand.MAIN_HAND, InteractionHand.OFF_HAND),
-			List.of(InteractionHand.OFF_HAND, InteractionHand.MAIN_HAND));
+	private static final Style GRAY = Style.EMPTY.withColor(0xAAAAAA);
 	private final String name;
 	private final ObtainableType type;
 	private List<Ingredient> ingredients = List.of();
@@ -26,9 +27,7 @@ public class Obtainable {
 	private Predicate<Data> condition = data -> true;
 	private int cooldown;
 	private ItemStackTemplate result;
-	private @Nullable SoundEvent sound;
-	private float volume;
-	private float pitch;
+	private BiConsumer<Player, ServerLevel> sound = (player, level) -> {};
 	private BiConsumer<Player, ServerLevel> resultCallback = (player, level) -> {};
 	private @Nullable ResourceKey<DamageType> damageType;
 	private boolean cancelDamage;
@@ -42,59 +41,46 @@ public class Obtainable {
 		return new Builder(new Obtainable(name, type));
 	}
 
-	public String name() {
-		return name;
-	}
-
-	public ObtainableType type() {
-		return type;
-	}
-
-	public ItemStackTemplate result() {
-		return result;
-	}
-
 	public boolean cancelDamage() {
 		return cancelDamage;
 	}
 
 	public boolean tryUse(Player player, Level level, InteractionHand hand) {
-		List<InteractionHand> hands = List.of(hand);
-		return type == ObtainableType.ON_USE && level instanceof ServerLevel server && matches(player, hands) && grant(player, server, hands, null);
+		List<ItemStack> stacks = List.of(player.getItemInHand(hand));
+		return type == ObtainableType.ON_USE && matches(stacks) && grant(player, level, stacks, null);
 	}
 
 	public boolean tryDamage(Player player, DamageSource source) {
-		if (type != ObtainableType.ON_DAMAGE || damageType == null || !source.is(damageType) || !(player.level() instanceof ServerLevel server)) return false;
-		for (List<InteractionHand> order : HAND_ORDERS) {
-			List<InteractionHand> hands = order.subList(0, Math.min(ingredients.size(), order.size()));
-			if (matches(player, hands)) return grant(player, server, hands, source);
+		if (type != ObtainableType.ON_DAMAGE || damageType == null || !source.is(damageType)) return false;
+		List<ItemStack> held = List.of(player.getItemInHand(InteractionHand.MAIN_HAND), player.getItemInHand(InteractionHand.OFF_HAND));
+		for (List<ItemStack> order : List.of(held, held.reversed())) {
+			List<ItemStack> stacks = order.subList(0, Math.min(ingredients.size(), 2));
+			if (matches(stacks)) return grant(player, player.level(), stacks, source);
 		}
 		return false;
 	}
 
-	private boolean matches(Player player, List<InteractionHand> hands) {
-		if (hands.size() != ingredients.size()) return false;
-		for (int i = 0; i < hands.size(); i++) {
-			if (!ingredients.get(i).test(player.getItemInHand(hands.get(i)))) return false;
-		}
-		return true;
+	public void appendCondition(String modId, ItemStack stack, Consumer<Component> lines) {
+		String key = modId + ".obtainable." + type.name().toLowerCase(Locale.ROOT) + "." + name + ".condition.description";
+		if (result.item() == stack.getItem() && Language.getInstance().has(key)) lines.accept(Component.translatable(key).setStyle(GRAY));
 	}
 
-	private boolean grant(Player player, ServerLevel level, List<InteractionHand> hands, @Nullable DamageSource source) {
-		List<ItemStack> stacks = hands.stream().map(player::getItemInHand).toList();
+	private boolean matches(List<ItemStack> stacks) {
+		return stacks.size() == ingredients.size() && IntStream.range(0, stacks.size()).allMatch(i -> ingredients.get(i).test(stacks.get(i)));
+	}
+
+	private boolean grant(Player player, Level level, List<ItemStack> stacks, @Nullable DamageSource source) {
 		boolean creative = player.isCreative();
-		if (stacks.stream().anyMatch(player.getCooldowns()::isOnCooldown)) return false;
-		if (!creative && player.experienceLevel < levels) return false;
-		if (!condition.test(new Data(player, level, source))) return false;
-		List<Item> items = stacks.stream().map(ItemStack::getItem).toList();
+		if (!(level instanceof ServerLevel server) || stacks.stream().anyMatch(player.getCooldowns()::isOnCooldown)) return false;
+		if (!creative && player.experienceLevel < levels || !condition.test(new Data(player, level, source))) return false;
+		if (cooldown > 0) stacks.forEach(stack -> player.getCooldowns().addCooldown(stack, cooldown));
 		if (!creative) {
 			stacks.forEach(stack -> stack.shrink(1));
 			if (removeLevels) player.giveExperienceLevels(-levels);
 		}
 		player.getInventory().placeItemBackInInventory(result.create());
-		if (sound != null) level.playSound(null, player.blockPosition(), sound, SoundSource.PLAYERS, volume, pitch);
-		resultCallback.accept(player, level);
-		if (cooldown > 0) items.forEach(item -> player.getCooldowns().addCooldown(new ItemStack(item), cooldown));
+		sound.accept(player, server);
+		resultCallback.accept(player, server);
 		return true;
 	}
 
@@ -139,9 +125,7 @@ public class Obtainable {
 		}
 
 		public Builder soundResult(SoundEvent sound, float volume, float pitch) {
-			o.sound = sound;
-			o.volume = volume;
-			o.pitch = pitch;
+			o.sound = (player, level) -> level.playSound(null, player.blockPosition(), sound, SoundSource.PLAYERS, volume, pitch);
 			return this;
 		}
 

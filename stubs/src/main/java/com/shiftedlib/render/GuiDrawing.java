@@ -4,9 +4,6 @@ package com.shiftedlib.render;
 import net.minecraft.client.gui.*;
 
 public class GuiDrawing {
-	private GuiDrawing() {
-	}
-
 	public static boolean isHovering(int x, int y, int width, int height, double mouseX, double mouseY) {
 		return mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
 	}

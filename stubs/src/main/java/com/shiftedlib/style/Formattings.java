@@ -4,15 +4,9 @@ package com.shiftedlib.style;
 import net.minecraft.network.chat.*;
 
 public enum Formattings {
-	BRASS(0xB5A642);
-
-	private final int color;
-
-	Formattings(int color) {
-		this.color = color;
-	}
+	BRASS;
 
 	public Style get() {
-		return Style.EMPTY.withColor(color);
+		return Style.EMPTY.withColor(0xB5A642);
 	}
 }

@@ -15,15 +15,12 @@ import net.minecraft.world.item.equipment.*;
 public class TooltipBuilder {
 	private static final Style GRAY = Style.EMPTY.withColor(0xAAAAAA);
 
-	private TooltipBuilder() {
-	}
-
 	public static void build(Consumer<Component> consumer, ItemStack stack) {
 		lines(consumer, key(stack));
 	}
 
 	public static void build(Consumer<Component> consumer, ItemStack stack, ItemAction action) {
-		lines(consumer, key(stack) + ".action." + action.name().toLowerCase(Locale.ROOT));
+		build(consumer, stack, "action." + action.name().toLowerCase(Locale.ROOT));
 	}
 
 	public static void build(Consumer<Component> consumer, ItemStack stack, String suffix, Object... args) {
@@ -31,9 +28,11 @@ public class TooltipBuilder {
 	}
 
 	public static void build(Consumer<Component> consumer, TooltipModifier modifier, ItemStack stack, ItemAction action) {
-		boolean shown = modifier != TooltipModifier.SHIFT || Minecraft.getInstance() != null && Minecraft.getInstance().hasShiftDown();
-		if (shown) build(consumer, stack, action);
-		else consumer.accept(Component.translatable("tooltip.shiftedlib.hold_shift").setStyle(GRAY));
+		if (Minecraft.getInstance() != null && Minecraft.getInstance().hasShiftDown()) {
+			build(consumer, stack, action);
+		} else {
+			consumer.accept(Component.translatable("tooltip.shiftedlib.hold_shift").setStyle(GRAY));
+		}
 	}
 
 	private static String key(ItemStack stack) {

@@ -7,9 +7,6 @@ import net.fabricmc.fabric.api.event.*;
 public class ObtainableEvents {
 	public static final Event<Register> REGISTER = new Event<>(listeners -> registry -> listeners.forEach(l -> l.register(registry)));
 
-	private ObtainableEvents() {
-	}
-
 	public interface Register {
 		void register(ObtainableRegistry registry);
 	}
