@@ -9,7 +9,7 @@ import net.minecraft.client.gui.components.events.*;
 import net.minecraft.client.input.*;
 import net.minecraft.network.chat.*;
 
-public abstract class Screen {
+public abstract class Screen implements GuiEventListener {
 	protected final Component title;
 	protected Minecraft minecraft;
 	protected Font font;
@@ -54,6 +54,7 @@ public abstract class Screen {
 		minecraft.setScreen(null);
 	}
 
+	@Override
 	public boolean keyPressed(KeyEvent event) {
 		if (event.key() == 256) {
 			onClose();
@@ -62,23 +63,12 @@ public abstract class Screen {
 		return false;
 	}
 
-	public boolean charTyped(CharacterEvent event) {
-		return false;
+	@Override
+	public void setFocused(boolean focused) {
 	}
 
-	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
-		return false;
-	}
-
-	public boolean mouseReleased(MouseButtonEvent event) {
-		return false;
-	}
-
-	public boolean mouseDragged(MouseButtonEvent event, double dx, double dy) {
-		return false;
-	}
-
-	public boolean mouseScrolled(double mouseX, double mouseY, double horizontal, double vertical) {
+	@Override
+	public boolean isFocused() {
 		return false;
 	}
 }
