@@ -24,7 +24,6 @@ import org.jspecify.annotations.Nullable;
 public class SculkMetalArmorItem extends Item implements ArmorFullset, ItemTooltip
 {
 	private static final ArmorSet SET = new ArmorSet(ModIds.Items.SCULK_METAL_HELMET, ModIds.Items.SCULK_METAL_CHESTPLATE, ModIds.Items.SCULK_METAL_LEGGINGS, ModIds.Items.SCULK_METAL_BOOTS);
-	private static final MobEffectInstance SLOWNESS = new MobEffectInstance(MobEffects.SLOWNESS, 20, 1, true, false, false);
 
 	public SculkMetalArmorItem(Properties properties) { super(properties); }
 
@@ -35,7 +34,7 @@ public class SculkMetalArmorItem extends Item implements ArmorFullset, ItemToolt
 	{
 		if (player.isOnFire()) player.clearFire();
 		if (player.hasEffect(MobEffects.DARKNESS)) player.removeEffect(MobEffects.DARKNESS);
-		if (player.getFoodData().getFoodLevel() <= 6) player.addEffect(SLOWNESS);
+		if (player.getFoodData().getFoodLevel() <= 6) player.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 20, 1, true, false, false));
 	}
 
 	@Override
