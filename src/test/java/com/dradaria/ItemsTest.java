@@ -54,6 +54,7 @@ class ItemsTest {
     @Test
     void powder() {
         var p = pl(L, WITHERED_POWDER);
+        assertTrue(tip(p).endsWith("|Transforms Skeleton into Wither Skeleton."));
         p.interactOn(mob(SKELETON, p, 0), MAIN_HAND);
         assertEquals(WITHER_SKELETON, L.getEntities().getLast().getType());
         assertTrue(L.particles.getLast().particle() == ParticleTypes.SMOKE && L.sounds.getLast().sound() == SoundEvents.ZOMBIE_INFECT);
@@ -85,6 +86,7 @@ class ItemsTest {
     @Test
     void sword() {
         var p = pl(L, SOUL_SCORCHED_SWORD);
+        assertTrue(tip(p).endsWith("|Every mob of the same type in radius|of 10 blocks will provide additional damage."));
         var t = mob(SKELETON, p, 0);
         p.attack(t);
         for (int dx : new int[] {3, -5, 15}) mob(SKELETON, p, dx);
