@@ -141,7 +141,6 @@ public class Obtainable {
 		}
 
 		public Obtainable build() {
-			if (o.result == null) throw new IllegalStateException("Obtainable " + o.name + " has no result");
 			return o;
 		}
 	}

@@ -26,11 +26,6 @@ public interface Registry<T> extends Iterable<T> {
 
 	<V extends T> V registerValue(ResourceKey<T> key, V value);
 
-	default Optional<ResourceKey<T>> getResourceKey(T value) {
-		Identifier id = getKey(value);
-		return id == null ? Optional.empty() : Optional.of(ResourceKey.create(key(), id));
-	}
-
 	default Codec<T> byNameCodec() {
 		return Identifier.CODEC.xmap(id -> {
 			T value = getValue(id);

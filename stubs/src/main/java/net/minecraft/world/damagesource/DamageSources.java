@@ -23,10 +23,6 @@ public class DamageSources {
 		return source(DamageTypes.SONIC_BOOM, cause);
 	}
 
-	public DamageSource mobAttack(LivingEntity cause) {
-		return source(DamageTypes.MOB_ATTACK, cause);
-	}
-
 	public DamageSource playerAttack(Player cause) {
 		return source(DamageTypes.PLAYER_ATTACK, cause);
 	}

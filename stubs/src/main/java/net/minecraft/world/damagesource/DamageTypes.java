@@ -12,7 +12,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> EXPLOSION = register("explosion");
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion");
 	public static final ResourceKey<DamageType> SONIC_BOOM = register("sonic_boom");
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack");
 	public static final ResourceKey<DamageType> GENERIC = register("generic");
 
