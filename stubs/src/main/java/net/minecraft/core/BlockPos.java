@@ -12,8 +12,8 @@ public record BlockPos(int x, int y, int z) {
 	}
 
 	public static Stream<BlockPos> betweenClosedStream(AABB box) {
-		int x0 = (int) Math.floor(box.minX), y0 = (int) Math.floor(box.minY), z0 = (int) Math.floor(box.minZ);
-		int x1 = (int) Math.floor(box.maxX), y1 = (int) Math.floor(box.maxY), z1 = (int) Math.floor(box.maxZ);
+		int x0 = (int) Math.floor(box.minX()), y0 = (int) Math.floor(box.minY()), z0 = (int) Math.floor(box.minZ());
+		int x1 = (int) Math.floor(box.maxX()), y1 = (int) Math.floor(box.maxY()), z1 = (int) Math.floor(box.maxZ());
 		return IntStream.rangeClosed(x0, x1).boxed().flatMap(x -> IntStream.rangeClosed(y0, y1).boxed()
 				.flatMap(y -> IntStream.rangeClosed(z0, z1).mapToObj(z -> new BlockPos(x, y, z))));
 	}

@@ -18,8 +18,8 @@ public class Shapes {
 	}
 
 	public static VoxelShape join(VoxelShape a, VoxelShape b, BooleanOp op) {
-		List<AABB> boxes = new ArrayList<>(a.toAabbs());
-		b.toAabbs().stream().filter(box -> !boxes.contains(box)).forEach(boxes::add);
+		List<AABB> boxes = new ArrayList<>(a.boxes());
+		b.boxes().stream().filter(box -> !boxes.contains(box)).forEach(boxes::add);
 		return new VoxelShape(List.copyOf(boxes));
 	}
 }

@@ -4,28 +4,8 @@ package net.minecraft.world.phys.shapes;
 import java.util.*;
 import net.minecraft.world.phys.*;
 
-public final class VoxelShape {
-	private final List<AABB> boxes;
-
-	VoxelShape(List<AABB> boxes) {
-		this.boxes = boxes;
-	}
-
+public record VoxelShape(List<AABB> boxes) {
 	public boolean isEmpty() {
 		return boxes.isEmpty();
-	}
-
-	public List<AABB> toAabbs() {
-		return boxes;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof VoxelShape s && s.boxes.equals(boxes);
-	}
-
-	@Override
-	public int hashCode() {
-		return boxes.hashCode();
 	}
 }
