@@ -70,6 +70,7 @@ class StorageTest {
         m.clicked(3, 0, ClickType.PICKUP, me);
         me.closeContainer();
         assertNull(Launcher.client().screen);
+        l.reloadBlockEntity(pos);
         Player p = Game.player(l, pos);
         Game.use(p, pos);
         assertNull(Launcher.client().screen);

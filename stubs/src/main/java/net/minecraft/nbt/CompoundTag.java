@@ -22,6 +22,10 @@ public class CompoundTag implements Tag {
 		values.put(key, tag);
 	}
 
+	public Tag get(String key) {
+		return values.get(key) instanceof Tag tag ? tag : null;
+	}
+
 	public boolean contains(String key) {
 		return values.containsKey(key);
 	}

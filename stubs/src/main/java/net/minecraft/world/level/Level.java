@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.level.gameevent.*;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelReader {
@@ -90,6 +91,14 @@ public abstract class Level implements LevelReader {
 			}
 		}
 		return true;
+	}
+
+	// the chunk unloads and loads again: the block entity is saved, dropped and made anew from its data
+	public void reloadBlockEntity(BlockPos pos) {
+		BlockEntity unloaded = blockEntities.remove(pos);
+		unloaded.setRemoved();
+		setBlock(pos, unloaded.getBlockState(), 0);
+		getBlockEntity(pos).loadWithComponents(ValueInput.of(unloaded.saveWithoutMetadata(registryAccess())));
 	}
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

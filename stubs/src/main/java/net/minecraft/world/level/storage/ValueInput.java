@@ -4,9 +4,13 @@ package net.minecraft.world.level.storage;
 import net.minecraft.nbt.*;
 
 public interface ValueInput {
-	int getIntOr(String key, int fallback);
+	CompoundTag tag();
+
+	default int getIntOr(String key, int fallback) {
+		return tag().getIntOr(key, fallback);
+	}
 
 	static ValueInput of(CompoundTag tag) {
-		return tag::getIntOr;
+		return () -> tag;
 	}
 }

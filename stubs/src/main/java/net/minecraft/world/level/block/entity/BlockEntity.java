@@ -60,6 +60,15 @@ public abstract class BlockEntity {
 	protected void loadAdditional(ValueInput input) {
 	}
 
+	protected void saveAdditional(ValueOutput output) {
+	}
+
+	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(() -> tag);
+		return tag;
+	}
+
 	public final void loadWithComponents(ValueInput input) {
 		loadAdditional(input);
 	}
