@@ -1,6 +1,7 @@
 package com.dradaria.block;
 
 import com.dradaria.block.entity.BaseStorageBlockEntity;
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
@@ -13,8 +14,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BaseStorageBlock extends BaseEntityBlock {
+    public static final MapCodec<BaseStorageBlock> CODEC = simpleCodec(BaseStorageBlock::new);
+
     public BaseStorageBlock(BlockBehaviour.Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseStorageBlock> codec() {
+        return CODEC;
     }
 
     @Override

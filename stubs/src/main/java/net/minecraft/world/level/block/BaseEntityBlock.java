@@ -1,6 +1,7 @@
 // Host stand-in (Minecraft): a block with a block entity that takes block events and provides its menu.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.level.*;
@@ -11,6 +12,8 @@ public abstract class BaseEntityBlock extends Block implements EntityBlock {
 	protected BaseEntityBlock(Properties properties) {
 		super(properties);
 	}
+
+	protected abstract MapCodec<? extends BaseEntityBlock> codec();
 
 	@Override
 	protected boolean triggerEvent(BlockState state, Level level, BlockPos pos, int type, int data) {

@@ -1,6 +1,8 @@
 // Host stand-in (Minecraft): block behaviour hooks and block properties.
 package net.minecraft.world.level.block.state;
 
+import com.google.gson.*;
+import com.mojang.serialization.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -25,6 +27,17 @@ public abstract class BlockBehaviour {
 
 	public Properties properties() {
 		return properties;
+	}
+
+	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+		return new MapCodec<>() {
+			public B decode(JsonObject input) {
+				return factory.apply(Properties.of());
+			}
+
+			public void encode(B block, JsonObject into) {
+			}
+		};
 	}
 
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
