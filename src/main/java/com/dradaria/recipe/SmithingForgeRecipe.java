@@ -9,7 +9,9 @@ import java.util.List;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.PlacementInfo;
 import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeBookCategory;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
@@ -52,5 +54,15 @@ public record SmithingForgeRecipe(List<Ingredient> ingredients, ItemStackTemplat
     @Override
     public RecipeType<SmithingForgeRecipe> getType() {
         return ModRegistry.SMITHING_FORGE_RECIPE;
+    }
+
+    @Override
+    public PlacementInfo placementInfo() {
+        return PlacementInfo.NOT_PLACEABLE;
+    }
+
+    @Override
+    public RecipeBookCategory recipeBookCategory() {
+        return ModRegistry.SMITHING_FORGE_RECIPE_BOOK_CATEGORY;
     }
 }
