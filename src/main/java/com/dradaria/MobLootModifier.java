@@ -39,7 +39,7 @@ public class MobLootModifier extends LootModifier {
         int count = context.m_78933_().nextInt(min, max + 1);
         float chanceModifier = isLooting ? context.getLootingModifier() / 100f : 0;
         int countModifier = isLooting ? context.getLootingModifier() +
-                (count * context.getLootingModifier()) / context.getLootingModifier() : 0;
+                (count * context.getLootingModifier()) : 0;
 
         if (context.m_78933_().nextFloat() <= chance + chanceModifier) {
             generatedLoot.add(new ItemStack(item, count + countModifier));
