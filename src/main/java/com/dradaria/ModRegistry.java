@@ -64,7 +64,7 @@ public class ModRegistry {
     
     private static final InstancedRegistry<MenuType<?>> MENU_REGISTRY = new InstancedRegistry<>("dradaria", BuiltInRegistries.MENU);
     private static final InstancedRegistry<BlockEntityType<?>> BLOCK_ENTITY_REGISTRY = new InstancedRegistry<>("dradaria", BuiltInRegistries.BLOCK_ENTITY_TYPE);
-    private static final InstancedRegistry<RecipeSerializer<?>> RECIPE_SERIALIER_REGISTRY = new InstancedRegistry<>("dradaria", BuiltInRegistries.RECIPE_SERIALIZER);
+    private static final InstancedRegistry<RecipeSerializer<?>> RECIPE_SERIALIZER_REGISTRY = new InstancedRegistry<>("dradaria", BuiltInRegistries.RECIPE_SERIALIZER);
     private static final InstancedRegistry<RecipeBookCategory> RECIPE_BOOK_CATEGORY_REGISTRY = new InstancedRegistry<>("dradaria", BuiltInRegistries.RECIPE_BOOK_CATEGORY);
 
     public static final Block SMITHING_FORGE = BLOCK_REGISTRY.register(ModIds.BlockItems.SMITHING_FORGE, SmithingForgeBlock::new, BlockBehaviour.Properties.of()
@@ -77,7 +77,7 @@ public class ModRegistry {
     public static final RecipeBookCategory SMITHING_FORGE_RECIPE_BOOK_CATEGORY = RECIPE_BOOK_CATEGORY_REGISTRY.register("smithing_forge", new RecipeBookCategory());
 
     public static final RecipeType<SmithingForgeRecipe> SMITHING_FORGE_RECIPE = new CustomRecipeType<SmithingForgeRecipe>(Identifier.fromNamespaceAndPath("dradaria", "smithing_forge")).register();
-    public static final RecipeSerializer<SmithingForgeRecipe> SMITHING_FORGE_RECIPE_SERIALIZER = RECIPE_SERIALIER_REGISTRY.register("smithing_forge", SmithingForgeRecipe.SERIALIZER);
+    public static final RecipeSerializer<SmithingForgeRecipe> SMITHING_FORGE_RECIPE_SERIALIZER = RECIPE_SERIALIZER_REGISTRY.register("smithing_forge", SmithingForgeRecipe.SERIALIZER);
 
     public static final Block STORAGE_CRATE = BLOCK_REGISTRY.register(ModIds.BlockItems.STORAGE_CRATE, StorageCrateBlock::new, BlockBehaviour.Properties.of()
         .strength(2.5F)
