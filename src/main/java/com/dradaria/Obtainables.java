@@ -23,8 +23,8 @@ import net.minecraft.world.level.block.Blocks;
 public class Obtainables {
 
     static {
-        ObtainableEvents.REGISTER.register(factory -> {
-            register(factory.getForMod("dradaria"));
+        ObtainableEvents.REGISTER.register(registry -> {
+            register(registry.getForMod("dradaria"));
         });
     }
 
@@ -32,8 +32,8 @@ public class Obtainables {
 
     public static void init() { }
 
-    private static void register(ObtainableRegistry.Instance factory) {
-        factory.register(Obtainable
+    private static void register(ObtainableRegistry.Instance registry) {
+        registry.register(Obtainable
                 .builder("soul_scorched_metal", ObtainableType.ON_USE)
                 .ingredient(Ingredient.of(ModRegistry.REINFORCED_ALLOY))
                 .xpLevels(40, true)
@@ -44,9 +44,9 @@ public class Obtainables {
                 .result(new ItemStackTemplate(ModRegistry.SOUL_SCORCHED_METAL))
                 .soundResult(SoundEvents.AXE_SCRAPE.value(), 3.0f, 2.0f)
                 .resultCallback(
-                        (player, counts) -> player.hurtServer(counts, counts.damageSources().inFire(), 4.0f))
+                        (player, level) -> player.hurtServer(level, level.damageSources().inFire(), 4.0f))
                 .build());
-        factory.register(Obtainable
+        registry.register(Obtainable
                 .builder("sculk_metal", ObtainableType.ON_DAMAGE)
                 .ingredients(Ingredient.of(ModRegistry.SOUL_SCORCHED_METAL), Ingredient.of(Items.ECHO_SHARD))
                 .damageType(DamageTypes.SONIC_BOOM, true)
@@ -54,7 +54,7 @@ public class Obtainables {
                 .result(new ItemStackTemplate(ModRegistry.SCULK_METAL))
                 .soundResult(SoundEvents.END_PORTAL_SPAWN, 10.0f, 2.0f)
                 .build());
-        factory.register(Obtainable
+        registry.register(Obtainable
                 .builder("echo_translocator", ObtainableType.ON_DAMAGE)
                 .ingredients(Ingredient.of(Items.COMPASS), Ingredient.of(ModRegistry.SCULK_METAL))
                 .damageType(DamageTypes.SONIC_BOOM, true)
