@@ -49,14 +49,14 @@ public class SmithingForgeMenu extends AbstractContainerMenu {
 
     @Override
     public void slotsChanged(Container inventory) {
-        if (!(this.level instanceof ServerLevel serverWorld)) return;
+        if (!(this.level instanceof ServerLevel serverLevel)) return;
         result.clearContent();
         List<ItemStack> current = new ArrayList<>(0);
-        for (var t : container.getItems()) if (!t.isEmpty()) current.add(t);
+        for (var stack : container.getItems()) if (!stack.isEmpty()) current.add(stack);
         var input = new SmithingForgeRecipeInput(current);
-        Optional<RecipeHolder<SmithingForgeRecipe>> optional = serverWorld.recipeAccess().getRecipeFor(ModRegistry.SMITHING_FORGE_RECIPE, input, serverWorld);
-        if (optional.isPresent()) {
-            result.setItem(0, optional.get().value().assemble(input));
+        Optional<RecipeHolder<SmithingForgeRecipe>> recipe = serverLevel.recipeAccess().getRecipeFor(ModRegistry.SMITHING_FORGE_RECIPE, input, serverLevel);
+        if (recipe.isPresent()) {
+            result.setItem(0, recipe.get().value().assemble(input));
         }
     }
 
@@ -70,41 +70,41 @@ public class SmithingForgeMenu extends AbstractContainerMenu {
         ItemStack itemStack = ItemStack.EMPTY;
         Slot slot = this.slots.get(index);
         if (slot.hasItem()) {
-            ItemStack itemStack2 = slot.getItem();
-            itemStack = itemStack2.copy();
+            ItemStack stack = slot.getItem();
+            itemStack = stack.copy();
             if (index == 0) {
-                if (!this.moveItemStackTo(itemStack2, 7, 43, true)) {
+                if (!this.moveItemStackTo(stack, 7, 43, true)) {
                     return ItemStack.EMPTY;
                 }
 
-                slot.onQuickCraft(itemStack2, itemStack);
+                slot.onQuickCraft(stack, itemStack);
             } else if (index >= 7 && index < 43) {
-                if (!this.moveItemStackTo(itemStack2, 1, 7, false)) {
+                if (!this.moveItemStackTo(stack, 1, 7, false)) {
                     if (index < 34) {
-                        if (!this.moveItemStackTo(itemStack2, 34, 43, false)) {
+                        if (!this.moveItemStackTo(stack, 34, 43, false)) {
                             return ItemStack.EMPTY;
                         }
-                    } else if (!this.moveItemStackTo(itemStack2, 7, 34, false)) {
+                    } else if (!this.moveItemStackTo(stack, 7, 34, false)) {
                         return ItemStack.EMPTY;
                     }
                 }
-            } else if (!this.moveItemStackTo(itemStack2, 7, 43, false)) {
+            } else if (!this.moveItemStackTo(stack, 7, 43, false)) {
                 return ItemStack.EMPTY;
             }
 
-            if (itemStack2.isEmpty()) {
+            if (stack.isEmpty()) {
                 slot.setByPlayer(ItemStack.EMPTY);
             } else {
                 slot.setChanged();
             }
 
-            if (itemStack2.getCount() == itemStack.getCount()) {
+            if (stack.getCount() == itemStack.getCount()) {
                 return ItemStack.EMPTY;
             }
 
-            slot.onTake(player, itemStack2);
+            slot.onTake(player, stack);
             if (index == 0) {
-                player.drop(itemStack2, false, Prediction.PREDICTED);
+                player.drop(stack, false, Prediction.PREDICTED);
             }
         }
 

@@ -34,9 +34,9 @@ public class SmithingForgeResultSlot extends Slot {
 
     @Override
     public void onTake(Player player, ItemStack stack) {
-        for (var i : input.getItems()) {
-            if (!i.isEmpty()) {
-                i.shrink(1);
+        for (var ingredient : input.getItems()) {
+            if (!ingredient.isEmpty()) {
+                ingredient.shrink(1);
             }
         }
         menu.slotsChanged(input); // Rebake recipe as input has changed.

@@ -18,8 +18,8 @@ public class SmithingForgeScreen extends AbstractContainerScreen<SmithingForgeMe
     protected static final Identifier ICON = Identifier.withDefaultNamespace("statistics/item_crafted");
     private SmithingForgeRecipeView smithingForgeRecipeView;
 
-    public SmithingForgeScreen(SmithingForgeMenu handler, Inventory inventory, Component title) {
-        super(handler, inventory, title);
+    public SmithingForgeScreen(SmithingForgeMenu menu, Inventory inventory, Component title) {
+        super(menu, inventory, title);
         this.titleLabelY = 39;
     }
 
