@@ -68,15 +68,15 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 		this.contextMap = SlotDisplayContext.fromLevel(minecraft.level);
 		this.searchBar = new EditBox(client.font, x + 6, y + 6, 155, 15, CommonComponents.EMPTY);
 		this.searchBar.setHint(SEARCH);
-		final var searchTree = SearchTree.plainText(this.recipes, i -> Stream.of(i.result().getDisplayName().getString().toLowerCase(Locale.ROOT)));
+		final var searchTree = SearchTree.plainText(this.recipes, entry -> Stream.of(entry.result().getDisplayName().getString().toLowerCase(Locale.ROOT)));
 		this.searchBar.setResponder(s -> {
 			this.recipes = searchTree.search(s.toLowerCase(Locale.ROOT));
 			indexOffset = 0;
 		});
 	}
 
-	private int sortRecipes(RecipeEntry r, RecipeEntry other) {
-		return Integer.compare(Item.getId(r.result().getItem()), Item.getId(other.result().getItem()));
+	private int sortRecipes(RecipeEntry recipe, RecipeEntry other) {
+		return Integer.compare(Item.getId(recipe.result().getItem()), Item.getId(other.result().getItem()));
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 		int y = this.y + 6 + 18;
 		int count = 0;
 		if (!minecraft.hasControlDown()) deltaTime += a;
-		int finalDelta = Mth.floor(deltaTime / 30.0F);
+		int cycle = Mth.floor(deltaTime / 30.0F);
 		for (var recipe : recipes) {
 			if (count < indexOffset || count >= DISPLAY_COUNT + indexOffset) {
 				++count;
@@ -106,35 +106,35 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 			var ingredients = recipe.ingredients();
 			for (var i = 0; i < ingredients.size(); i++) {
 				var stacks = ingredients.get(i).display().resolveForStacks(contextMap);
-				var stack = stacks.get(Math.clamp(finalDelta % stacks.size(), 0, stacks.size()));
+				var stack = stacks.get(Math.clamp(cycle % stacks.size(), 0, stacks.size()));
 				gui.fakeItem(stack, x + i * 18 + 1, y + 1);
 				gui.itemDecorations(minecraft.font, stack, x + i * 18 + 1, y + 1);
 				if (GuiDrawing.isHovering(x + i * 18, y, 18, 18, mouseX, mouseY)) {
 					gui.setTooltipForNextFrame(minecraft.font, stack, mouseX, mouseY);
 				}
 			}
-			var r = recipe.result();
-			gui.fakeItem(r, x + 127, y + 1);
-			gui.itemDecorations(minecraft.font, r, x + 127, y + 1);
+			var result = recipe.result();
+			gui.fakeItem(result, x + 127, y + 1);
+			gui.itemDecorations(minecraft.font, result, x + 127, y + 1);
 			if (GuiDrawing.isHovering(x + 126, y, 18, 18, mouseX, mouseY)) {
-				gui.setTooltipForNextFrame(minecraft.font, r, mouseX, mouseY);
+				gui.setTooltipForNextFrame(minecraft.font, result, mouseX, mouseY);
 			}
 			y += 20;
 			++count;
 		}
 	}
 
-	private void extractScrollBar(GuiGraphicsExtractor gui, int x, int y, int width, int height, int sWidth, int sHeight, double mX, double mY) {
+	private void extractScrollBar(GuiGraphicsExtractor gui, int x, int y, int width, int height, int scrollerWidth, int scrollerHeight, double mouseX, double mouseY) {
 		GuiDrawing.fill(gui, x, y, width, height, 0, 0xffffffff); // scroll box background
 		int indexDif = recipes.size() + 1 - DISPLAY_COUNT;
 		if (indexDif > 1) {
-			int gaps = height - (sHeight + (indexDif - 1) * height / indexDif); // amplitude
+			int gaps = height - (scrollerHeight + (indexDif - 1) * height / indexDif); // amplitude
 			int block = gaps / indexDif + height / indexDif; // gap interval
-			int max = height - sHeight - 2;
+			int max = height - scrollerHeight - 2;
 			int offset = Math.min(max, indexOffset * block);
 			if (indexOffset == indexDif - 1) offset = max; // snap to bottom
-			if (GuiDrawing.isHovering(x, y, width, height, mX, mY)) gui.requestCursor(isDragging ? CursorTypes.RESIZE_NS : CursorTypes.POINTING_HAND);
-			gui.blitSprite(RenderPipelines.GUI_TEXTURED, SCROLLER, x + 1, y + 1 + offset, sWidth, sHeight); // scroller slider
+			if (GuiDrawing.isHovering(x, y, width, height, mouseX, mouseY)) gui.requestCursor(isDragging ? CursorTypes.RESIZE_NS : CursorTypes.POINTING_HAND);
+			gui.blitSprite(RenderPipelines.GUI_TEXTURED, SCROLLER, x + 1, y + 1 + offset, scrollerWidth, scrollerHeight); // scroller slider
 		}
 	}
 
@@ -144,7 +144,7 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 	}
 
 	@Override
-	public void setFocused(boolean bl) {
+	public void setFocused(boolean focused) {
 	}
 
 	@Override
@@ -178,12 +178,9 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 	public boolean mouseDragged(MouseButtonEvent input, double offsetX, double offsetY) {
 		if (searchBar.isHovered()) return searchBar.mouseDragged(input, offsetX, offsetY);
 		if (recipes.size() > DISPLAY_COUNT && GuiDrawing.isHovering(scrollBarX, scrollBarY, scrollBarWidth, scrollBarHeight, input.x(), input.y())) {
-			int slots = recipes.size();
-			int maxIndex = slots - DISPLAY_COUNT;
-			double maxPosition = scrollBarHeight + scrollBarY - scrollBarY - scrollerHeight;
-			double ref = input.y() - scrollBarY - scrollerHeight / 2d;
-			double percent = ref / maxPosition;
-			percent *= maxIndex;
+			int maxIndex = recipes.size() - DISPLAY_COUNT;
+			double maxPosition = scrollBarHeight - scrollerHeight;
+			double percent = (input.y() - scrollBarY - scrollerHeight / 2d) / maxPosition * maxIndex;
 			indexOffset = Math.clamp((int) percent, 0, maxIndex);
 		}
 		return false;
