@@ -127,16 +127,16 @@ public class SmithingForgeBlock extends Block implements SimpleWaterloggedBlock 
     }
 
     @Override
-    protected BlockState updateShape(BlockState blockState, LevelReader levelReader, ScheduledTickAccess scheduledTickAccess, BlockPos blockPos, Direction direction, BlockPos blockPos2, BlockState blockState2, RandomSource randomSource) {
+    protected BlockState updateShape(BlockState blockState, LevelReader levelReader, ScheduledTickAccess scheduledTickAccess, BlockPos blockPos, Direction direction, BlockPos neighborPos, BlockState neighborState, RandomSource randomSource) {
         if (blockState.getValue(WATERLOGGED))
             scheduledTickAccess.scheduleTick(blockPos, Fluids.WATER, Fluids.WATER.getTickDelay(levelReader));
-        return super.updateShape(blockState, levelReader, scheduledTickAccess, blockPos, direction, blockPos2, blockState2, randomSource);
+        return super.updateShape(blockState, levelReader, scheduledTickAccess, blockPos, direction, neighborPos, neighborState, randomSource);
     }
 
     @Override
     protected @Nullable MenuProvider getMenuProvider(BlockState blockState, Level level, BlockPos blockPos) {
-        return new SimpleMenuProvider((i, inventory, player) ->
-                new SmithingForgeMenu(i, inventory, ContainerLevelAccess.create(level, blockPos)), getName());
+        return new SimpleMenuProvider((containerId, inventory, player) ->
+                new SmithingForgeMenu(containerId, inventory, ContainerLevelAccess.create(level, blockPos)), getName());
     }
 
     @Override
