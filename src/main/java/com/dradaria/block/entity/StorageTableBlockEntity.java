@@ -30,7 +30,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
 
     private final Animation animation = new Animation();
 
-    private final ContainerOpenersCounter countManager = new ContainerOpenersCounter() {
+    private final ContainerOpenersCounter openersCounter = new ContainerOpenersCounter() {
 
         @Override
         public boolean isOwnContainer(final Player player) {
@@ -96,7 +96,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
 
     @Override
     public boolean triggerEvent(final int type, final int data) {
-        animation.tick = data > 0;
+        animation.open = data > 0;
 
         if (!isOpen && data == 1) {
 
@@ -121,7 +121,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
     @Override
     public void startOpen(final ContainerUser user) {
         if (!remove && !user.getLivingEntity().isSpectator()) {
-            countManager.incrementOpeners(
+            openersCounter.incrementOpeners(
                 user.getLivingEntity(),
                 getLevel(),
                 getBlockPos(),
@@ -134,7 +134,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
     @Override
     public void stopOpen(final ContainerUser user) {
         if (!remove && !user.getLivingEntity().isSpectator()) {
-            countManager.decrementOpeners(
+            openersCounter.decrementOpeners(
                 user.getLivingEntity(),
                 getLevel(),
                 getBlockPos(),
@@ -144,7 +144,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
     }
 
     public List<ContainerUser> getEntitiesWithContainerOpen() {
-        return countManager.getEntitiesWithContainerOpen(getLevel(), getBlockPos());
+        return openersCounter.getEntitiesWithContainerOpen(getLevel(), getBlockPos());
     }
 
     public float getDrawerBoxOpenness(
@@ -196,7 +196,7 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
         private static final float MAX_EXTENSION = 0.5f;
         private static final float PROGRESS = 0.1f;
 
-        private boolean tick;
+        private boolean open;
         private float progress;
         private float lastProgress;
 
@@ -205,12 +205,12 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
 
         private void tick() {
             lastProgress = progress;
-            if (!tick && progress > 0.0f) {
+            if (!open && progress > 0.0f) {
                 progress = Math.max(
                     progress - PROGRESS,
                     0.0f
                 );
-            } else if (tick && progress < MAX_EXTENSION) {
+            } else if (open && progress < MAX_EXTENSION) {
                 progress = Math.min(
                     progress + PROGRESS,
                     MAX_EXTENSION
@@ -218,9 +218,9 @@ public class StorageTableBlockEntity extends BaseStorageBlockEntity {
             }
         }
 
-        private float get(final float tick) {
+        private float get(final float delta) {
             return Mth.lerp(
-                tick,
+                delta,
                 lastProgress,
                 progress
             );
