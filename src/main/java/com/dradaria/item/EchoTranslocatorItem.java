@@ -88,9 +88,9 @@ public class EchoTranslocatorItem extends Item implements ItemTooltip
 		tag.putDouble("y", player.getY());
 		tag.putDouble("z", player.getZ());
 
-		CompoundTag item = new CompoundTag();
-		item.put(LOCATION_TAG, tag);
-		stack.applyComponents(DataComponentMap.builder().set(DataComponents.CUSTOM_DATA, CustomData.of(item)).build());
+		CompoundTag data = new CompoundTag();
+		data.put(LOCATION_TAG, tag);
+		stack.applyComponents(DataComponentMap.builder().set(DataComponents.CUSTOM_DATA, CustomData.of(data)).build());
 	}
 
 	private boolean isValidDimension(Holder<DimensionType> dimension, CompoundTag tag)
