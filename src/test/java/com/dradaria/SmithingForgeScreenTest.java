@@ -93,6 +93,8 @@ class SmithingForgeScreenTest {
         "zzz".chars().forEach(mc::typeChar);
         assertEquals(List.of(), rows());
         assertTrue(has("Empty"));
+        mc.clickMouse(1);
+        assertEquals(List.of(A, O, G, T, GG), rows());
     }
 
     @Test

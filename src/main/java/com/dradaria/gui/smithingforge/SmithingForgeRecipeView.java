@@ -191,7 +191,7 @@ public final class SmithingForgeRecipeView implements Renderable, GuiEventListen
 		if (recipes.size() > DISPLAY_COUNT) isDragging = true;
 		if (searchBar.isFocused() && !searchBar.isHovered()) searchBar.setFocused(false);
 		if (searchBar.isHovered()) searchBar.setFocused(true);
-		if (input.button() == 3 && searchBar.isFocused() && searchBar.isHovered()) searchBar.setValue("");
+		if (input.button() == 1 && searchBar.isFocused() && searchBar.isHovered()) searchBar.setValue("");
 		return false;
 	}
 
