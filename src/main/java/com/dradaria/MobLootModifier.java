@@ -13,6 +13,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
 import net.minecraftforge.common.loot.LootModifier;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.NotNull;
 
 public class MobLootModifier extends LootModifier {
@@ -59,7 +60,13 @@ public class MobLootModifier extends LootModifier {
 
         @Override
         public JsonObject write(MobLootModifier instance) {
-            return makeConditions(instance.conditions);
+            JsonObject object = makeConditions(instance.conditions);
+            object.addProperty("item", ForgeRegistries.ITEMS.getKey(instance.item).toString());
+            object.addProperty("min", instance.min);
+            object.addProperty("max", instance.max);
+            object.addProperty("chance", instance.chance);
+            object.addProperty("looting", instance.looting.orElse(false));
+            return object;
         }
     }
 }
